@@ -1,0 +1,43 @@
+package app.camera.ui;
+
+import M4.Function1;
+import N4.Intrinsics;
+import z4.Unit;
+
+/**
+ * One Function1 serving two callbacks picked by kind: 0 handles a "$this$drawWithContent" draw
+ * scope, and any other kind stores the received Boolean into visible.
+ */
+public final class VisibilityHandler implements Function1 {
+
+    public final int kind;
+
+    public final S.g0_2 visible;
+
+    public VisibilityHandler(S.g0_2 visible, int kind) {
+        this.kind = kind;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                D0.J_2 drawScope = (D0.J_2) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+                // drawScope.a() runs only while visible holds true; when it is false this pass
+                // does nothing.
+                if (((Boolean) this.visible.getValue()).booleanValue()) {
+                    drawScope.a();
+                }
+                return Unit.INSTANCE;
+            default:
+                Boolean value = (Boolean) obj;
+                // getClass() throws NullPointerException on a null Boolean, so null never reaches
+                // visible.
+                value.getClass();
+                this.visible.setValue(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

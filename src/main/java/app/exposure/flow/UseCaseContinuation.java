@@ -1,0 +1,25 @@
+package app.exposure.flow;
+
+import app.mapping.SettingsMapper;
+
+/**
+ * Suspension frame for SettingsMapper.map; result keeps the resumed value.
+ */
+public final class UseCaseContinuation extends F4.ContinuationImpl {
+    public final SettingsMapper useCase;
+    public int bits;
+    public Object result;
+
+    public UseCaseContinuation(SettingsMapper useCase, D4.Continuation continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set before re-entering map with this frame.
+        this.bits |= Integer.MIN_VALUE;
+        return this.useCase.map(null, this);
+    }
+}

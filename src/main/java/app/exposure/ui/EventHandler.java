@@ -1,0 +1,117 @@
+package app.exposure.ui;
+
+import S.g0_2;
+
+import app.exposure.ProcessItemCoroutine;
+import app.exposure.SourceEvent;
+import app.exposure.SourceNavigationEvent;
+import app.exposure.SourcePresenter;
+import app.exposure.SourcePrimaryEvent;
+import app.exposure.SourceSecondaryCoroutine;
+import app.exposure.SourceSecondaryEvent;
+import app.presets2.ModelEvent;
+import app.presets2.ModelNavigationEvent;
+import app.presets2.ModelPrimaryCoroutine;
+import app.presets2.ModelPrimaryEvent;
+import app.presets2.ModelSecondaryCoroutine;
+import app.presets2.ModelSecondaryEvent;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes one event to the presenter. Kind 0 expects an ExposureEvent with an ExposurePresenter.
+ * Kind 1 expects a SourceEvent, and any other kind a ModelEvent, both with a SourcePresenter. A
+ * mismatched event or presenter makes the cast throw ClassCastException.
+ */
+public final class EventHandler implements Function1 {
+    public final int kind;
+    public final i5.c_2 scope;
+    public final v4.a_2 presenter;
+    public final g0_2 primaryFlow;
+    public final g0_2 secondaryFlow;
+
+    public EventHandler(i5.c_2 coroutineScope, v4.a_2 stateProducer, g0_2 mutableState2, g0_2 mutableState22, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.presenter = stateProducer;
+        this.primaryFlow = mutableState2;
+        this.secondaryFlow = mutableState22;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ExposureEvent event = (ExposureEvent) obj;
+                // A null event fails here with NullPointerException, before any branch runs.
+                Intrinsics.checkNotNullParameter(event, "event");
+                boolean z = event instanceof ExposurePrimaryEvent;
+                i5.c_2 coroutineScope = this.scope;
+                ExposurePresenter presenter = (ExposurePresenter) this.presenter;
+                if (z) {
+                    // Primary events always get primaryFlow and secondary events get
+                    // secondaryFlow. The constructor argument order differs between the coroutine
+                    // classes, so keep each call's order as written.
+                    d5.A_2.q(coroutineScope, null, null, new ExposurePrimaryCoroutine(presenter, event, null, primaryFlow), 3);
+                } else {
+                    if (!(event instanceof ExposureSecondaryEvent)) {
+                        // Navigation is matched by equals against the singleton. It is the only
+                        // branch that calls the navigator directly rather than going through
+                        // d5.A_2.q. Any other event subtype throws NoWhenBranchMatchedException.
+                        if (!event.equals(ExposureNavigationEvent.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        t4.d_2 navigator = presenter.navigator;
+                        navigator.b();
+                    } else {
+                        d5.A_2.q(coroutineScope, null, null, new ExposureSecondaryCoroutine(presenter, event, null, secondaryFlow), 3);
+                    }
+                }
+                // Returns Unit on every path that does not throw.
+                return Unit.INSTANCE;
+            case 1:
+                SourceEvent event2 = (SourceEvent) obj;
+                Intrinsics.checkNotNullParameter(event2, "event");
+                boolean z2 = event2 instanceof SourcePrimaryEvent;
+                i5.c_2 coroutineScope2 = this.scope;
+                SourcePresenter model = (SourcePresenter) this.presenter;
+                if (z2) {
+                    d5.A_2.q(coroutineScope2, null, null, new ProcessItemCoroutine(null, model, event2, primaryFlow), 3);
+                } else {
+                    if (!(event2 instanceof SourceSecondaryEvent)) {
+                        if (!event2.equals(SourceNavigationEvent.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        t4.d_2 navigator2 = (t4.d_2) model.navigator;
+                        navigator2.b();
+                    } else {
+                        d5.A_2.q(coroutineScope2, null, null, new SourceSecondaryCoroutine(null, model, event2, secondaryFlow), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ModelEvent event3 = (ModelEvent) obj;
+                Intrinsics.checkNotNullParameter(event3, "event");
+                boolean z3 = event3 instanceof ModelPrimaryEvent;
+                i5.c_2 coroutineScope3 = this.scope;
+                SourcePresenter model2 = (SourcePresenter) this.presenter;
+                if (z3) {
+                    d5.A_2.q(coroutineScope3, null, null, new ModelPrimaryCoroutine(null, model2, primaryFlow, event3), 3);
+                } else {
+                    if (!(event3 instanceof ModelSecondaryEvent)) {
+                        if (!event3.equals(ModelNavigationEvent.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        t4.d_2 navigator3 = (t4.d_2) model2.navigator;
+                        navigator3.b();
+                    } else {
+                        d5.A_2.q(coroutineScope3, null, null, new ModelSecondaryCoroutine(null, model2, secondaryFlow, event3), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

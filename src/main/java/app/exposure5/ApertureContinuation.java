@@ -1,0 +1,28 @@
+package app.exposure5;
+
+import app.home.compose.SettingsMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for the SettingsMapper emit. result keeps the value it resumed with.
+ */
+public final class ApertureContinuation extends ContinuationImpl {
+
+    public final SettingsMapper owner;
+    public Object result;
+    public int label;
+
+    public ApertureContinuation(SettingsMapper owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the top bit of label, leaving the lower step bits intact.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

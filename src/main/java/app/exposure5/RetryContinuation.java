@@ -1,0 +1,26 @@
+package app.exposure5;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of owner.emit so the call can resume with the stored result.
+ */
+public final class RetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ThresholdFilter owner;
+
+    public RetryContinuation(ThresholdFilter thresholdFilter, Continuation continuation) {
+        super(continuation);
+        this.owner = thresholdFilter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // The sign bit marks this as a resume, letting emit tell it apart from a first call.
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.exposure5;
+
+import state.MutableStateHolder;
+import metering.ReadyCheck;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+/**
+ * Stores each incoming ReadyCheck into the holder and finishes without suspending.
+ */
+public final class SetMeteringValueCoroutine extends SuspendLambda implements Function2 {
+
+    public final MutableStateHolder $state;
+    public Object value;
+
+    public SetMeteringValueCoroutine(MutableStateHolder mutableStateHolder, Continuation c) {
+        this.$state = mutableStateHolder;
+        super(2, c);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ReadyCheck input = (ReadyCheck) p1;
+        // A new instance per call keeps each ReadyCheck in its own frame instead of this one.
+        SetMeteringValueCoroutine s = (SetMeteringValueCoroutine) this.create((Continuation) p2, (Object) input);
+        Unit unit = Unit.INSTANCE;
+        // The result is discarded; invokeSuspend here always yields Unit.
+        s.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuationNew, Object obj) {
+        // Only the holder is carried over; the value is set on the copy.
+        SetMeteringValueCoroutine s = new SetMeteringValueCoroutine(this.$state, (Continuation) continuationNew);
+        s.value = obj;
+        return s;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ReadyCheck value = (ReadyCheck) this.value;
+        this.$state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.mapping;
+
+import app.resume.SuspendResumer;
+
+public final class ResumerContinuation extends F4.c_2 {
+    public Object result;
+    public int label;
+    public final SuspendResumer owner;
+
+    public ResumerContinuation(SuspendResumer owner, D4.d_2 object) {
+        super(object);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(final Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters owner.h with null and this object.
+        this.label |= -2147483648;
+        return this.owner.h(null, this);
+    }
+}

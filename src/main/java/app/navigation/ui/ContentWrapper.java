@@ -1,0 +1,37 @@
+package app.navigation.ui;
+
+/**
+ * Restart body: replays owner.a with the captured arguments when this scope recomposes.
+ */
+public final class ContentWrapper implements M4.e_2 {
+    public final NavigationAnimations owner;
+    public final Z4.a_2 $content;
+    public final int $tier;
+    public final e0.o_2 $modifier;
+    public final a0.a_2 $footer;
+    public final int $changed;
+
+    public ContentWrapper(NavigationAnimations owner, Z4.a_2 content, int tier, e0.o_2 modifier, a0.a_2 footer, int changed) {
+        this.owner = owner;
+        this.$content = content;
+        this.$tier = tier;
+        this.$modifier = modifier;
+        this.$footer = footer;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        S.r_2 composer = (S.r_2) obj;
+        ((Integer) obj2).getClass();
+        // Passes the original changed flags on with the low bit forced on.
+        int changed = S.s_2.Z(this.$changed | 1);
+        NavigationAnimations owner = this.owner;
+        Z4.a_2 content = this.$content;
+        int tier = this.$tier;
+        e0.o_2 modifier = this.$modifier;
+        a0.a_2 footer = this.$footer;
+        owner.a(content, tier, modifier, footer, composer, changed);
+        return z4.n_2.a;
+    }
+}

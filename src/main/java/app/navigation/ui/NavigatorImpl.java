@@ -1,0 +1,139 @@
+package app.navigation.ui;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class NavigatorImpl implements t4.d_2 {
+    public final o4.l_2 backStack;
+    public final M4.c_2 onRootPop;
+
+    public NavigatorImpl(o4.l_2 backStack, M4.c_2 onRootPop) {
+        this.backStack = backStack;
+        this.onRootPop = onRootPop;
+        // Rejecting an empty stack here means b() always has at least a root entry.
+        if (backStack.e.size() == 0) {
+            throw new IllegalStateException("Backstack size must not be empty.");
+        }
+    }
+
+    @Override
+    public final boolean a(w4.a_2 key) {
+        return B0.S_2.U(this.backStack, key);
+    }
+
+    @Override
+    public final w4.a_2 b() {
+        o4.l_2 backStack = this.backStack;
+        // The root entry is never popped; onRootPop is invoked with null and the result is null.
+        if (backStack.e.size() == 1) {
+            this.onRootPop.l(null);
+            return null;
+        }
+        o4.k_2 popped = backStack.b();
+        if (popped != null) {
+            return popped.a;
+        }
+        return null;
+    }
+
+    // Clears the back stack inside a mutable snapshot, then restores the stack saved for the key
+    // or navigates to it. Returns the keys of the removed entries.
+    @Override
+    public final Y4.b_2 c(w4.a_2 key, boolean saveState, boolean restoreState) {
+        // Changes must run in a nested mutable snapshot; a read-only current snapshot makes this
+        // throw.
+        c0.i current = c0.q_2.k();
+        c0.e_2 mutableSnapshot = current instanceof c0.e_2 ? (c0.e_2) current : null;
+        c0.e_2 snapshot = mutableSnapshot != null ? mutableSnapshot.C(null, null) : null;
+        if (snapshot == null) {
+            throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+        }
+        try {
+            // Enters the nested snapshot; the finally block below restores the previous one even
+            // on failure.
+            c0.i previous = snapshot.j();
+            Z4.a_2 removedRoutesKeys;
+            try {
+                o4.l_2 backStack = this.backStack;
+                LinkedHashMap registryMap = backStack.f;
+                c0.u_2 entries = backStack.e;
+                if (saveState) {
+                    // The current entry list is stored under the key of the entry returned by m0,
+                    // before the stack is cleared below.
+                    registryMap.put(((o4.k_2) A4.n_2.m0(entries)).a, entries.g().c);
+                }
+                FalsePredicate predicate = FalsePredicate.instance;
+                Z4.d_2 removedBuilder = Z4.h_2.f.e();
+                // The predicate never stops the loop, so entries are popped until the stack is
+                // empty or a pop returns null.
+                while (true) {
+                    o4.k_2 last = (o4.k_2) A4.n_2.h0(entries);
+                    if (last == null) {
+                        break;
+                    }
+                    predicate.l(last);
+                    if (Boolean.FALSE.booleanValue()) {
+                        break;
+                    }
+                    o4.k_2 popped = backStack.b();
+                    if (popped == null) {
+                        break;
+                    }
+                    removedBuilder.add(popped);
+                }
+                A4.e_2 removed = removedBuilder.e();
+                Z4.d_2 keysBuilder = Z4.h_2.f.e();
+                Iterator it = removed.listIterator(0);
+                while (it.hasNext()) {
+                    keysBuilder.add(((o4.k_2) ((o4.a_2) it.next())).a);
+                }
+                removedRoutesKeys = keysBuilder.e();
+                Collection savedEntries;
+                // Restores only a non-empty saved list and drops it from the map once used;
+                // otherwise navigates to the key.
+                if (restoreState && (savedEntries = (List) registryMap.get(key)) != null && !savedEntries.isEmpty()) {
+                    entries.addAll(savedEntries);
+                    registryMap.remove(key);
+                } else {
+                    B0.S_2.U(backStack, key);
+                }
+            } finally {
+                c0.i.p(previous);
+            }
+            // Changes are applied only after the snapshot is exited; the outer finally disposes it
+            // on every path.
+            snapshot.v().c();
+            return removedRoutesKeys;
+        } finally {
+            snapshot.c();
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        NavigatorImpl navigatorImpl = (NavigatorImpl) obj;
+        if (this.backStack.equals(navigatorImpl.backStack)) {
+            return this.onRootPop.equals(navigatorImpl.onRootPop);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same two fields as equals, so equal navigators hash alike.
+        return this.onRootPop.hashCode() + (this.backStack.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "NavigatorImpl(backStack=" + this.backStack + ", onRootPop=" + this.onRootPop + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.pipeline;
+
+import app.data.DataSource;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes DataSource.fetchResult by calling it again with this object and null as the first
+ * argument.
+ */
+public final class ResultFetchContinuation extends F4.c_2 {
+    public final DataSource owner;
+    public Object result;
+    public int labelBits;
+
+    public ResultFetchContinuation(DataSource dataSource, Continuation continuation) {
+        this.owner = dataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit tells the owner's state machine that it is being resumed.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.fetchResult(null, this);
+    }
+}

@@ -1,0 +1,1545 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.drawable.Drawable;
+import android.inputmethodservice.InputMethodService;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.DragEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+import app.calculator.data.AppDispatchers;
+import app.calculator.ui.CalculatorStore;
+import app.calculator.ui.CalculatorStoreFactory;
+import app.calibration.EventForwarder;
+import app.camera.ContentLambda;
+import app.camera.ContextWrapperFlow;
+import app.camera.ShutterSettingsAction;
+import app.camera.SlotContent;
+import app.camera.ValueChangeHandler;
+import app.camera.WheelEventEmitter;
+import app.camera.ui.DefaultDimens;
+import app.camera.ui.ExposureComposables;
+import app.camera.ui.ModifierUtils;
+import app.camera.ui.PairMeasurePolicy;
+import app.camera.ui.ScreenOptions;
+import app.camera.ui.SizedModifierLambda;
+import app.camera.ui.VersionLoader;
+import app.camera.ui.WheelPicker;
+import app.compat.AppOpsCompat;
+import app.compat.NotificationAction;
+import app.compat.PermissionOps;
+import app.compat.RemoteInput;
+import app.compose.lambda.ComposableLambda;
+import app.compose.lambda.ComposableLambdaHelper;
+import app.compose.layout.ComposeHelpers;
+import app.compose.layout.DefaultShape;
+import app.compose.layout.MeasurePolicy;
+import app.compose.layout.Shape;
+import app.compose.material.MaterialComponents;
+import app.compose.material.MaterialDivider;
+import app.compose.material.MaterialScaffold;
+import app.compose.material.MaterialText;
+import app.compose.material.Typography;
+import app.compose.material.TypographyLocals;
+import app.compose.modifier.Alignment;
+import app.compose.modifier.Alignments;
+import app.compose.modifier.ComposedModifiers;
+import app.compose.modifier.EmptyModifier;
+import app.compose.modifier.HorizontalAlignment;
+import app.compose.modifier.Modifier;
+import app.compose.node.ComposeNode;
+import app.compose.node.NodeFactory;
+import app.compose.node.NodeOps;
+import app.compose.node.NodeUpdater;
+import app.compose.platform.AnimationPolicy;
+import app.compose.runtime.Composer;
+import app.compose.runtime.CompositionContext;
+import app.compose.runtime.CompositionLocal;
+import app.compose.runtime.Empty;
+import app.compose.runtime.EmptyValue;
+import app.compose.runtime.MutableState2;
+import app.compose.runtime.RuntimeHelpers;
+import app.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.StateFlowHolder;
+import app.compose.saveable.Saveables;
+import app.compose.style.TextOptions;
+import app.compose.support.ComposeUtils;
+import app.compose.text.TextStyle;
+import app.coroutine.CoroutineScope;
+import app.coroutine.CoroutineScopeKt;
+import app.coroutine.Dispatchers;
+import app.coroutine.ExceptionHandler;
+import app.coroutine.internal.ExceptionHandlers;
+import app.coroutine.internal.ExceptionInfo;
+import app.coroutine.internal.ThreadContext;
+import app.coroutine.scheduling.DefaultScheduler;
+import app.coroutine.scheduling.IoScheduler;
+import app.dnd.DragPayload;
+import animation.FadeSpecs;
+import animation.TimeUnitAction;
+import app.exposure.flow.BulbControlsState;
+import app.exposure.flow.LockedFlags;
+import app.exposure.flow.PickerAction;
+import app.exposure.flow.PickerUiState;
+import app.exposure.flow.ScreenContentInvoker;
+import app.exposure.flow.WheelIndices;
+import app.exposure.flow.WheelState;
+import app.vector.ExposureBar;
+import app.coroutine.FlowCollector;
+import app.flow.internal.ForwardingBlock;
+import app.flow.internal.ImmediateWrapper;
+import app.flow.internal.SafeWrapper;
+import app.flow.internal.StackFrameContinuation;
+import app.graphics.Brush;
+import app.graphics.drawable.DrawableTint;
+import painter.Painter;
+import app.home.compose.SelectionAction;
+import app.layout.Weights;
+import app.measure.Arrangements;
+import app.measure.BoxMeasure;
+import app.measure.ColumnMeasure;
+import app.measure.ColumnPolicy;
+import app.measure.HorizontalArrangement;
+import app.measure.RowMeasure;
+import app.measure.RowPolicy;
+import app.measure.RowScopeObject;
+import app.measure.SpacedArrangement;
+import app.navigation.core.Navigator;
+import app.navigation.ui.NavEvent;
+import app.navigation.ui.NavEventBack;
+import app.navigation.ui.NavEventOpen;
+import app.navigation.ui.NavEventSwitch;
+import app.preset.BulbPreset;
+import app.preset.CalculatorPreset;
+import app.preset.ShutterPreset;
+import app.preset.data.BulbEntity;
+import app.presets.CalculatorEntity;
+import app.presets2.Preset;
+import app.settings3.PreferenceFileProvider;
+import app.exposure.PresetFactory;
+import app.theme.ColorScheme;
+import app.ui.compose.BackgroundBoxLambda;
+import app.ui.compose.ComposeLambdaRouter;
+import app.ui.compose2.Intrinsics;
+import app.ui.compose2.TypeIntrinsics;
+import app.ui.flow.DispatcherProvider;
+import app.ui.image.ImageMeasurePolicy;
+import app.ui.image.StateEventWrapper;
+import app.ui.state.StateStatusLambda;
+import app.ui.status.StatusCardLambda;
+import app.ui.util.SettingsStore;
+import app.ui.util.TooltipHelper;
+import input.key.KeyCode;
+import app.wheels.WheelsRestartLambda;
+import app.window.core.ConsumerAdapter;
+import app.window.extensions.EmptyBackend;
+import app.window.extensions.ExtensionBackendV1;
+import app.window.extensions.ExtensionBackendV2;
+import app.window.layout.WindowBackend;
+import app.window.util.ExtensionsUtil;
+
+import java.lang.reflect.Method;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import presets.ShutterEntity;
+
+/**
+ * The static helpers need no instance. Subclasses supply onStart and onStop, while onReset does
+ * nothing and shouldInterceptBack returns false unless overridden.
+ */
+public abstract class UiUtils {
+    /**
+     * Process-wide flag; once cleared it is never set back.
+     */
+    public static boolean useReflectionFallback = true;
+    public static boolean suppressLayoutFetched;
+    public static Method suppressLayoutMethod;
+
+    /**
+     * From API 29 the call is made directly. Below that, each call tries it until the first
+     * NoSuchMethodError, and after that it does nothing for the rest of the process.
+     */
+    public static void suppressLayoutCompat(ViewGroup viewGroup, boolean z) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            LayoutCompat.suppressLayout(viewGroup, z);
+            return;
+        }
+        // Older platforms may lack the method; stop trying after the first failure.
+        if (useReflectionFallback) {
+            try {
+                LayoutCompat.suppressLayout(viewGroup, z);
+            } catch (NoSuchMethodError unused) {
+                useReflectionFallback = false;
+            }
+        }
+    }
+
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void throwIllegalArgumentMessage(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwInvalidArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final void throwInvalidState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    /**
+     * Arguments are positional, so the constructor's order, not the entity's field names, decides
+     * where each value lands. Two same-typed fields swapped here would still compile.
+     */
+    public static final BulbPreset toCompactTextStyle(BulbEntity bulbEntity) {
+        Intrinsics.checkNotNullParameter(bulbEntity, "<this>");
+        return new BulbPreset(
+            bulbEntity.uid,
+            bulbEntity.stopsMode,
+            bulbEntity.hours,
+            bulbEntity.minutes,
+            bulbEntity.seconds,
+            bulbEntity.nd0, bulbEntity.nd1, bulbEntity.nd2,
+            bulbEntity.reciprocity,
+            bulbEntity.shutterResult,
+            bulbEntity.stepFactor,
+            bulbEntity.fractionalNd,
+            bulbEntity.negativeNd,
+            bulbEntity.minShutter, bulbEntity.maxShutter,
+            bulbEntity.maxNd, bulbEntity.ndFilterMode,
+            bulbEntity.reciprocityMode, bulbEntity.sort, 417792);
+    }
+
+    /**
+     * Same positional rule. Here uid and sort sit in the middle of the constructor's list.
+     */
+    public static final CalculatorPreset toRichTextStyle(CalculatorEntity calculatorEntity) {
+        Intrinsics.checkNotNullParameter(calculatorEntity, "<this>");
+        return new CalculatorPreset(
+            calculatorEntity.aperture, calculatorEntity.shutter,
+            calculatorEntity.iso,
+            calculatorEntity.newAperture, calculatorEntity.newShutter,
+            calculatorEntity.newIso,
+            calculatorEntity.nd0, calculatorEntity.stepFactor,
+            calculatorEntity.minAperture,
+            calculatorEntity.maxAperture, calculatorEntity.minShutter,
+            calculatorEntity.maxShutter,
+            calculatorEntity.minIso, calculatorEntity.maxIso,
+            calculatorEntity.maxNd,
+            calculatorEntity.sort, calculatorEntity.uid, calculatorEntity.mode,
+            calculatorEntity.ndFilterMode, calculatorEntity.reciprocityMode, calculatorEntity.stopsMode,
+            calculatorEntity.nd1, calculatorEntity.nd2,
+            calculatorEntity.reciprocity, calculatorEntity.fractionalNd, calculatorEntity.negativeNd);
+    }
+
+    public static final ShutterPreset toTextRangeStyle(ShutterEntity shutterEntity) {
+        Intrinsics.checkNotNullParameter(shutterEntity, "<this>");
+        return new ShutterPreset(
+            shutterEntity.uid, shutterEntity.stopsMode, shutterEntity.shutter,
+            shutterEntity.nd0, shutterEntity.nd1,
+            shutterEntity.nd2,
+            shutterEntity.reciprocity,
+            shutterEntity.shutterResult,
+            shutterEntity.stepFactor, shutterEntity.fractionalNd,
+            shutterEntity.negativeNd,
+            shutterEntity.minShutter, shutterEntity.maxShutter, shutterEntity.maxNd,
+            shutterEntity.ndFilterMode, shutterEntity.reciprocityMode,
+            shutterEntity.sort);
+    }
+
+    /**
+     * Rounds to one decimal place: the exponent is max(1, 0) = 1, so pow is 10. 2.36f scales to
+     * 23.6, truncates to 23, and the remainder 0.6 rounds it up to 24, giving 2.4. 2.34f gives
+     * 2.3.
+     */
+    public static final String formatFloat(float f) {
+        // NaN and the infinities return early, because the int cast below would turn NaN into 0
+        // and saturate infinities.
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        int maxOf = Math.max(1, 0);
+        float pow = (float) Math.pow(10.0f, maxOf);
+        float scaled = f * pow;
+        int i = (int) scaled;
+        // The cast truncates toward zero, so for negative inputs the remainder is never 0.5 or
+        // more: -2.36f gives -2.3.
+        float f2 = (scaled - i >= 0.5f ? i + 1 : i) / pow;
+        return maxOf > 0 ? String.valueOf(f2) : String.valueOf((int) f2);
+    }
+
+    /**
+     * Unwraps base contexts until it reaches an Activity or an InputMethodService. A wrapper whose
+     * base is null is returned as it is. Reaching a context that is not a ContextWrapper throws
+     * IllegalArgumentException, and an Application context ends this way.
+     */
+    public static Context findUiContext(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            // An Activity is itself a ContextWrapper, so this test must come before unwrapping or
+            // the walk would pass it.
+            if (current instanceof Activity) {
+                return current;
+            }
+            if (current instanceof InputMethodService) {
+                return current;
+            }
+            ContextWrapper wrapper = (ContextWrapper) current;
+            if (wrapper.getBaseContext() == null) {
+                return current;
+            }
+            current = wrapper.getBaseContext();
+            Intrinsics.checkNotNullExpressionValue(current, "iterator.baseContext");
+        }
+        throw new IllegalArgumentException("Context " + context + " is not a UiContext");
+    }
+
+    /**
+     * Installs the thread-context elements only while the block starts, and restores them in
+     * finally even if the block throws or suspends.
+     */
+    public static final Object executeInContext(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
+        Object oldValue = ThreadContext.updateThreadContext(context, countOrElement);
+        Object result;
+        try {
+            StackFrameContinuation frame = new StackFrameContinuation(continuation, context);
+            // Blocks that are not BaseContinuationImpl go through startUndispatched. The others
+            // are invoked directly after checking that they take two arguments.
+            if (!(block instanceof BaseContinuationImpl)) {
+                result = ComposeUtils.startUndispatched(block, value, frame);
+            } else {
+                TypeIntrinsics.checkArity(2, block);
+                result = block.invoke(value, frame);
+            }
+        } finally {
+            ThreadContext.restoreThreadContext(context, oldValue);
+        }
+        // COROUTINE_SUSPENDED is returned unchanged so that the caller suspends too.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            Intrinsics.checkNotNullParameter(continuation, "frame");
+        }
+        return result;
+    }
+
+    /**
+     * The element count comes from the context itself, and the collector is passed as the block's
+     * first argument.
+     */
+    public static Object executeInCurrentContext(CoroutineContext context, FlowCollector collector, ForwardingBlock block, Continuation continuation) {
+        return executeInContext(context, collector, ThreadContext.threadContextElements(context), block, continuation);
+    }
+
+    /**
+     * Throws ClassCastException when the context holds an AnimationPolicy element. Otherwise the
+     * block goes to the frame clock taken from that context.
+     */
+    public static final Object runInCoroutine(Function1 block, ContinuationImpl continuation) {
+        if (continuation.getContext().get(AnimationPolicy.Key) != null) {
+            throw new ClassCastException();
+        }
+        return RuntimeHelpers.frameClock(continuation.getContext()).withFrameNanos(block, continuation);
+    }
+
+    public static final void AboutSection(Function2 onFeedbackClick, Function0 onTutorialClick, Function0 onPrivacyPolicyClick, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Intrinsics.checkNotNullParameter(onFeedbackClick, "onFeedbackClick");
+        Intrinsics.checkNotNullParameter(onTutorialClick, "onTutorialClick");
+        Intrinsics.checkNotNullParameter(onPrivacyPolicyClick, "onPrivacyPolicyClick");
+        composer.startRestartGroup(-417876230);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onFeedbackClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onTutorialClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onPrivacyPolicyClick) ? 256 : 128;
+        }
+        int modifierDefault = defaultMask & 8;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier (defaultMask bit 8, fourth parameter) gets 0xc00, which is 6
+            // (static) in slot 3, because EmptyModifier is substituted below.
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.modified(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // Slot values are 0 for uncertain (the composer is asked), 2 for same, 4 for different and
+        // 6 for static. 1170 is 2 + 16 + 128 + 1024: all four parameters read "same" and bit 0 is
+        // clear.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // The substitution happens only on the composing path. The restart lambda gets
+            // actualModifier together with the original defaultMask.
+            if (modifierDefault != 0) {
+                actualModifier = empty;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Remembered values are read by position within each group, so these remember steps
+            // must run in the same order on every composition.
+            composer.startReplaceableGroup(-1020726385);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue emptyValue = Empty.marker;
+            if (rememberedValue == emptyValue) {
+                rememberedValue = RuntimeHelpers.mutableStateOf("", EmptyValue.structuralPolicy);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 version = (MutableState2) rememberedValue;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-1020724621);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = RuntimeHelpers.mutableLongStateOf(0L);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            StateFlowHolder stateFlowHolder = (StateFlowHolder) rememberedValue2;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-1020722958);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == emptyValue) {
+                // Calendar field 1 is YEAR. It is remembered once, so the shown year stays fixed
+                // while this section remains composed.
+                rememberedValue3 = Calendar.getInstance().get(1);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            int intValue = ((Number) rememberedValue3).intValue();
+            composer.endGroup(false);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(-1020719308);
+            // The loader is rebuilt only when the Context instance changes. The two states are
+            // stable remembered objects and need no key.
+            boolean changed2 = composer.changedInstance(context);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed2 || rememberedValue4 == emptyValue) {
+                rememberedValue4 = new VersionLoader(context, version, stateFlowHolder, null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function2 loadVersion = (Function2) rememberedValue4;
+            composer.endGroup(false);
+            RuntimeHelpers.LaunchedEffect(loadVersion, composer, unit);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy column = ColumnMeasure.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, actualModifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            // Emits one layout node. A new node is created while inserting, otherwise the existing
+            // node at this position is reused. The setters that follow update its policy, locals
+            // and modifier. The key hash is written only on insert or when the remembered value
+            // differs.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, column);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            float sectionGap = ColorScheme.sectionGap;
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, sectionGap));
+            String versionText = ComposeUtils.stringResource(2131755035, new Object[]{(String) version.getValue()}, composer);
+            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+            MaterialText.Text(versionText, null, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, sectionGap));
+            String copyrightText = ComposeUtils.stringResource(2131755036, new Object[]{intValue}, composer);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+            MaterialText.Text(copyrightText, null, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65022);
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, sectionGap));
+            composer.startReplaceableGroup(-1150950116);
+            // (dirty & 0xe) == 4 means onFeedbackClick's slot reads "different". Only then, or on
+            // first composition, is the feedback action rebuilt.
+            boolean changed3 = (dirty & 0xe) == 4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed3 || rememberedValue5 == emptyValue) {
+                rememberedValue5 = new SelectionAction(onFeedbackClick, version, stateFlowHolder);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function0 sendFeedback = (Function0) rememberedValue5;
+            composer.endGroup(false);
+            MaterialComponents.TextButton(sendFeedback, null, false, null, null, null, null, null, null, ExposureComposables.feedbackLabel, composer, 805306368, 510);
+            // dirty >> 3 & 0xe moves onTutorialClick's bits 4-6 into TextButton's first slot. The
+            // next call does the same for onPrivacyPolicyClick from bits 7-9. The feedback button
+            // forwards no bits because it receives the remembered wrapper, not the parameter.
+            MaterialComponents.TextButton(onTutorialClick, null, false, null, null, null, null, null, null, ExposureComposables.tutorialLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+            MaterialComponents.TextButton(onPrivacyPolicyClick, null, false, null, null, null, null, null, null, ExposureComposables.privacyLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // If only this scope is invalidated, this lambda repeats the call with the same
+            // callbacks and masks.
+            endRestartGroup.updateScope = new ComposeLambdaRouter(onFeedbackClick, onTutorialClick, onPrivacyPolicyClick, actualModifier, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Builds the callbacks from state.onEvent and passes the state's fields to PickerScaffold one
+     * by one.
+     */
+    public static final void PickerScreen(PickerUiState pickerUiState, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pickerUiState, "state");
+        composer.startRestartGroup(-822069512);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(pickerUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BulbControlsState bulbControlsState = pickerUiState.bulbControls;
+            // Counts as incomplete when either the primary or the secondary bulb control is not
+            // ready.
+            boolean controlsIncomplete = !bulbControlsState.primaryReady || !bulbControlsState.secondaryReady;
+            composer.startReplaceableGroup(778885531);
+            Function1 onEvent = pickerUiState.onEvent;
+            boolean modified = composer.modified(onEvent);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue emptyValue = Empty.marker;
+            // All eight callbacks wrap onEvent and are recreated only when onEvent changes, so
+            // PickerScaffold receives stable instances and can skip.
+            if (modified || rememberedValue == emptyValue) {
+                rememberedValue = new WheelEventEmitter(8, onEvent);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function2 function2 = (Function2) rememberedValue;
+            boolean changedKey = ComposeHelpers.changedKey(composer, false, 778889416, onEvent);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedKey || rememberedValue2 == emptyValue) {
+                rememberedValue2 = new PickerAction(0, onEvent);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 function0 = (Function0) rememberedValue2;
+            boolean changedKey2 = ComposeHelpers.changedKey(composer, false, 778891823, onEvent);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changedKey2 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new EventForwarder(3, onEvent);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function1 function1 = (Function1) rememberedValue3;
+            boolean changedKey3 = ComposeHelpers.changedKey(composer, false, 778894254, onEvent);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changedKey3 || rememberedValue4 == emptyValue) {
+                rememberedValue4 = new WheelEventEmitter(9, onEvent);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function2 function22 = (Function2) rememberedValue4;
+            boolean changedKey4 = ComposeHelpers.changedKey(composer, false, 778897673, onEvent);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changedKey4 || rememberedValue5 == emptyValue) {
+                rememberedValue5 = new PickerAction(1, onEvent);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function0 function02 = (Function0) rememberedValue5;
+            boolean changedKey5 = ComposeHelpers.changedKey(composer, false, 778900110, onEvent);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changedKey5 || rememberedValue6 == emptyValue) {
+                rememberedValue6 = new PickerAction(2, onEvent);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            Function0 function03 = (Function0) rememberedValue6;
+            boolean changedKey6 = ComposeHelpers.changedKey(composer, false, 778902471, onEvent);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changedKey6 || rememberedValue7 == emptyValue) {
+                rememberedValue7 = new PickerAction(3, onEvent);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            Function0 function04 = (Function0) rememberedValue7;
+            boolean changedKey7 = ComposeHelpers.changedKey(composer, false, 778904841, onEvent);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (changedKey7 || rememberedValue8 == emptyValue) {
+                rememberedValue8 = new PickerAction(4, onEvent);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            Function0 function05 = (Function0) rememberedValue8;
+            composer.endGroup(false);
+            Object shutterValues = pickerUiState.shutterValues;
+            Object isoValues = pickerUiState.isoValues;
+            Object ndValues = pickerUiState.ndValues;
+            Object reciprocityValues = pickerUiState.reciprocityValues;
+            Object bulbValues = pickerUiState.bulbValues;
+            // dirty << 3 & 0x380 moves the modifier's bits 4-6 to bits 7-9. That is slot 2 of
+            // PickerScaffold's third word, after onSecondaryFlagClick and onExtraClick. The
+            // state's own bits are not forwarded because its fields are passed one by one, so
+            // those slots stay 0 and are compared.
+            PickerScaffold(pickerUiState.isBulb, (List) shutterValues, (List) isoValues, (List) ndValues, (List) reciprocityValues, (List) bulbValues, pickerUiState.wheelIndices, controlsIncomplete, bulbControlsState, pickerUiState.lockedFlags, pickerUiState.options, pickerUiState.primaryFlag, pickerUiState.secondaryFlag, pickerUiState.wheelState, function2, function0, function1, function22, function02, function03, function04, function05, modifier, composer, 0, 0, dirty << 3 & 0x380);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new StateStatusLambda(pickerUiState, modifier, changed, 16);
+        }
+    }
+
+    // The bit arithmetic on the changed flags follows the Compose compiler's per-parameter layout.
+    public static final void PickerScaffold(boolean isBulb, List shutterValues, List isoValues, List ndValues, List reciprocityValues, List bulbValues, WheelIndices wheelIndices, boolean controlsIncomplete, BulbControlsState bulbControls, LockedFlags lockedFlags, ScreenOptions options, boolean primaryFlag, boolean secondaryFlag, WheelState wheelState, Function2 onWheelChanged, Function0 onPrimaryAction, Function1 onValueSelected, Function2 onToggleLock, Function0 onTopBarAction, Function0 onPrimaryFlagClick, Function0 onSecondaryFlagClick, Function0 onExtraClick, Modifier modifier, Composer composer, int changed, int changed1, int changed2) {
+        composer.startRestartGroup(-1950769665);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isBulb) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(shutterValues) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(isoValues) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.modified(ndValues) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.modified(reciprocityValues) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.modified(bulbValues) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.modified(wheelIndices) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(controlsIncomplete) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.modified(bulbControls) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.modified(lockedFlags) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.modified(options) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changed(primaryFlag) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changed(secondaryFlag) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            // For wheelState the top bit of slot 3 (0x1000) selects changedInstance over modified.
+            dirty1 |= ((changed1 & 0x1000) == 0 ? composer.modified(wheelState) : composer.changedInstance(wheelState)) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onWheelChanged) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changedInstance(onPrimaryAction) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.changedInstance(onValueSelected) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.changedInstance(onToggleLock) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.changedInstance(onTopBarAction) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.changedInstance(onPrimaryFlagClick) ? 536870912 : 268435456;
+        }
+        int dirty2;
+        if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (composer.changedInstance(onSecondaryFlagClick) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.changedInstance(onExtraClick) ? 32 : 16;
+        }
+        int dirty3 = (changed2 & 0x180) == 0 ? dirty2 | (composer.modified(modifier) ? 256 : 128) : dirty2;
+        // Bit 0 means forced recomposition, and each parameter owns three bits above it. Mask
+        // 0x12492493 picks bit 0 plus the low value bit of each of ten slots. 306783378 is
+        // 0x12492492: every slot reads 2 (same) or 6 (static) and bit 0 is clear. Summing 2 << 3k
+        // for k = 0..9 gives 2, 18, 146, 1170, ... 306783378. dirty3 has only three slots, hence
+        // 0x93 against 146. All three words must pass before the body may be skipped.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty3 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // With an empty input array, no argument can reset this saved state. Its initial value
+            // comes from the PresetFactory remembered just above.
+            Object[] objArr = new Object[0];
+            composer.startReplaceableGroup(778937878);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Empty.marker) {
+                rememberedValue = new PresetFactory(15);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 function06 = (Function0) rememberedValue;
+            composer.endGroup(false);
+            MutableState2 savedState = (MutableState2) Saveables.rememberSaveable(objArr, null, function06, composer, 3072, 6);
+            // dirty3 >> 6 & 0xe hands the modifier's bits 7-9 to Scaffold's first slot, where
+            // Scaffold takes its modifier.
+            MaterialScaffold.Scaffold(modifier, ComposableLambdaHelper.composableLambda(-113927485, composer, new SlotContent(savedState, wheelState, onTopBarAction)), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaHelper.composableLambda(1410459534, composer,
+                    new ContentLambda(isBulb, wheelState, savedState, shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, controlsIncomplete, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, options, primaryFlag,
+                    onPrimaryFlagClick, secondaryFlag, onSecondaryFlagClick, onExtraClick)), composer, dirty3 >> 6 & 0xe | 0x30000030);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ShutterSettingsAction(isBulb, shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, controlsIncomplete, bulbControls, lockedFlags, options, primaryFlag, secondaryFlag, wheelState, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, onTopBarAction, onPrimaryFlagClick, onSecondaryFlagClick, onExtraClick, modifier, changed, changed1, changed2);
+        }
+    }
+
+    public static final void PresetCard(Preset preset, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        composer.startRestartGroup(-1195339573);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(preset) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // dirty >> 3 & 0xe moves the modifier from slot 1 into Card's first slot.
+            MaterialComponents.Card(modifier, null, null, null, null, ComposableLambdaHelper.composableLambda(-435973315, composer, new StatusCardLambda(7, preset)), composer, dirty >> 3 & 0xe | 0x30000, 30);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new StateStatusLambda(preset, modifier, changed, 18);
+        }
+    }
+
+    public static final void WheelsRow(List shutterValues, List isoValues, List ndValues, List reciprocityValues, List bulbValues, WheelIndices wheelIndices, boolean bulbActive, BulbControlsState bulbControls, LockedFlags lockedFlags, Function2 onWheelChanged, Function0 onPrimaryAction, Function1 onValueSelected, Function2 onToggleLock, Modifier modifier, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(868150944);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(shutterValues) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(isoValues) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(ndValues) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.modified(reciprocityValues) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.modified(bulbValues) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.modified(wheelIndices) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(bulbActive) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.modified(bulbControls) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.modified(lockedFlags) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onWheelChanged) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onPrimaryAction) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onValueSelected) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onToggleLock) ? 256 : 128;
+        }
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.modified(modifier) ? 2048 : 1024) : dirty1;
+        if ((0x12492493 & dirty) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            HorizontalArrangement start = Arrangements.start;
+            float rowGap = ColorScheme.rowGap;
+            RowPolicy measure = RowMeasure.rowPolicy(new SpacedArrangement(rowGap), Alignments.centerVertically, composer, 48);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, modifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, measure);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            RowScopeObject rowScope = RowScopeObject.INSTANCE;
+            // Both groups take weight 1.0, so they split the row's width evenly; the row spaces
+            // its children by rowGap.
+            Modifier wheelsModifier = Weights.weight(rowScope, empty, 1.0F);
+            int shifted = dirty >> 12;
+            // Repacks this row's dirty bits into ExposureWheels' slot layout, three bits per
+            // parameter. dirty & 0x3fe keeps slots 0-2 (shutter, ISO and ND values). dirty >> 6 &
+            // 0x1c00 moves wheelIndices from slot 5 (bits 16-18) to slot 3 (bits 10-12). dirty >>
+            // 12 moves lockedFlags from slot 8 to slot 4 and onWheelChanged from slot 9 to slot 5.
+            // dirty2 << 12 lifts onToggleLock from bits 7-9 to slot 6 (bits 19-21). The modifier
+            // slot stays 0 because a fresh weight modifier is passed, so the callee compares it.
+            ExposureWheels(shutterValues, isoValues, ndValues, wheelIndices, lockedFlags, onWheelChanged, onToggleLock, wheelsModifier, composer,
+                    dirty & 0x3fe | dirty >> 6 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000 | 0x380000 & dirty2 << 12);
+            Modifier filterModifier = Weights.weight(rowScope, empty, 1.0F);
+            int shifted2 = dirty2 << 21;
+            // Same repacking for FilterWheels. dirty >> 9 shifts slots 3-9 (reciprocity values
+            // through onWheelChanged, bits 10-30) down to slots 0-6, and 0x3ffffe keeps bits 1-21.
+            // dirty2 << 21 lifts onPrimaryAction, onValueSelected and onToggleLock from slots 0-2
+            // to slots 7-9 (bits 22-30). The trailing 0 leaves the modifier's slot uncertain, so
+            // the callee compares it.
+            FilterControls.FilterWheels(reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, filterModifier, composer,
+                    dirty >> 9 & 0x3ffffe | 0x1c00000 & shifted2 | 0xe000000 & shifted2 | shifted2 & 0x70000000, 0);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ScreenContentInvoker(shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, modifier, changed, changed1, 0);
+        }
+    }
+
+    public static final void ImageContent(Painter painter, Modifier modifier, Alignment alignment, Shape shape, float f, Brush brush, Composer composer, int changed) {
+        composer.startRestartGroup(1142754848);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(null) ? 32 : 16;
+        }
+        // 0x36c00 writes 6 (static) into slots 3-5, which hold alignment, shape and f, because the
+        // composing path replaces them with fixed values. The skip test then needs 0x92492 =
+        // 599186 across slots 0-6.
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.modified(modifier) ? 256 : 128) : dirty) | 0x36c00;
+        Alignment alignment2;
+        Shape shape2;
+        if ((((0x180000 & changed) == 0 ? dirty2 | (composer.modified(brush) ? 1048576 : 524288) : dirty2) & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            alignment2 = alignment;
+            shape2 = shape;
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // On this path alignment, shape and f become Alignments.center, DefaultShape.standard
+            // and 1.0, whatever the caller passed. The restart lambda captures these replaced
+            // values.
+            alignment2 = Alignments.center;
+            shape2 = DefaultShape.standard;
+            composer.startReplaceableGroup(1040398089);
+            composer.endGroup(false);
+            Modifier clipped = ModifierUtils.clipped(modifier.then(empty));
+            f = 1.0F;
+            Modifier draw = androidx.compose.ui.draw.a_2.d(1.0F, 2, shape2, alignment2, clipped, brush, painter);
+            ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.INSTANCE;
+            int compoundKeyHash = composer.compoundKeyHash;
+            Modifier materialize = ComposedModifiers.materialize(composer, draw);
+            CompositionContext compositionContext = composer.getCompositionContext();
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new StateEventWrapper(f, changed, shape2, alignment2, modifier, brush, painter);
+        }
+    }
+
+    public static final long packInt(int i) {
+        int unspecified = KeyCode.unspecified;
+        // Puts i in the high 32 bits and leaves the low word 0, because & binds tighter than |.
+        // packInt(3) is 3L << 32 = 12884901888, and highInt of that gives 3 back.
+        return (long) i << 32 | 0 & 0xffffffffL;
+    }
+
+    public static final void DividerBox(Modifier modifier, float f, Composer composer, int changed) {
+        composer.startRestartGroup(-1541406092);
+        Modifier actualModifier;
+        if ((((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        } else {
+            composer.startDefaults();
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // The caller's f and modifier survive only when bit 0 is set and the defaults are
+            // still valid. Otherwise f becomes DefaultDimens.thickness and the modifier becomes
+            // EmptyModifier.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                actualModifier = modifier;
+            } else {
+                f = DefaultDimens.thickness;
+                actualModifier = empty;
+            }
+            composer.endDefaults();
+            MeasurePolicy box = BoxMeasure.boxPolicy(Alignments.center, false);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, actualModifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, box);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            MaterialDivider.Divider(androidx.compose.foundation.layout.d_2.h(empty, f), 0L, 0.0F, 0L, 0, composer, 0);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new SizedModifierLambda(actualModifier, f, changed);
+        }
+    }
+
+    /**
+     * changed comes first in the signature, but the slots still follow content (bits 1-3),
+     * content2 (bits 4-6) and modifier (bits 7-9).
+     */
+    public static final void TwoSlotLayout(int changed, Composer composer, ComposableLambda content, ComposableLambda content2, Modifier modifier) {
+        composer.startRestartGroup(1999356750);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content2) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(modifier) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1165804317);
+            Object rememberedValue = composer.rememberedValue();
+            // PairMeasurePolicy is a single instance, so remembering it once means the node never
+            // gets a new policy.
+            if (rememberedValue == Empty.marker) {
+                rememberedValue = PairMeasurePolicy.INSTANCE;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue;
+            composer.endGroup(false);
+            int shifted = dirty >> 3;
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, modifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            // Emission order sets child order: content is the first child and content2 the second,
+            // each with its own slot bits.
+            content.invoke(composer, dirty & 0xe);
+            content2.invoke(composer, shifted & 0xe);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new BackgroundBoxLambda(content, content2, modifier, changed, 5);
+        }
+    }
+
+    public static final void ExposureWheels(List shutterValues, List isoValues, List ndValues, WheelIndices wheelIndices, LockedFlags lockedFlags, Function2 onWheelChanged, Function2 onToggleLock, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(wheelIndices, "wheelIndices");
+        Intrinsics.checkNotNullParameter(lockedFlags, "lockedFlags");
+        Intrinsics.checkNotNullParameter(onWheelChanged, "onWheelChanged");
+        Intrinsics.checkNotNullParameter(onToggleLock, "onToggleLock");
+        composer.startRestartGroup(-1073716558);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(shutterValues) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(isoValues) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(ndValues) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.modified(wheelIndices) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.modified(lockedFlags) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onWheelChanged) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onToggleLock) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.modified(modifier) ? 8388608 : 4194304;
+        }
+        // 4793490 is 2 summed over slots 0-7, so every argument including the modifier must read
+        // same or static.
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ColumnPolicy column = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, modifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, column);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            String shutterLabel = ComposeUtils.stringResource(2131755111, composer);
+            composer.startReplaceableGroup(529759151);
+            int wheelChangedBits = dirty & 0x70000;
+            // Slot 5 (bits 16-18) holds onWheelChanged, and 131072 is 4 << 15, "different". The
+            // value handlers are rebuilt only when that callback changes or on first composition.
+            boolean wheelChanged = wheelChangedBits == 131072;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue emptyValue = Empty.marker;
+            if (wheelChanged || rememberedValue == emptyValue) {
+                rememberedValue = new ValueChangeHandler(onWheelChanged, 27);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onShutterChanged = (Function1) rememberedValue;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(529761381);
+            int toggleBits = dirty & 0x380000;
+            int flagsBits = dirty & 0xe000;
+            // Lock handlers depend on onToggleLock (slot 6, 4 << 18 = 1048576) and on lockedFlags
+            // (slot 4, 4 << 12 = 16384), so a change in either rebuilds them. The
+            // non-short-circuit | evaluates both tests.
+            boolean lockChanged = toggleBits == 1048576 | flagsBits == 16384;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (lockChanged || rememberedValue2 == emptyValue) {
+                rememberedValue2 = new TimeUnitAction(onToggleLock, lockedFlags, 3);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 onShutterLock = (Function0) rememberedValue2;
+            composer.endGroup(false);
+            ComposableLambda shutterSlot = FadeSpecs.shutterSlot;
+            // dirty & 0xe, dirty >> 3 & 0xe and dirty >> 6 & 0xe forward the shutter, ISO and ND
+            // value slots into each Picker's first slot.
+            WheelPicker.Picker(shutterValues, fillMaxWidth, shutterLabel, lockedFlags.shutter, wheelIndices.shutter, true, false, null, onShutterChanged, onShutterLock, null, shutterSlot, composer, dirty & 0xe | 0x30030, 48, 1216);
+            float wheelGap = ColorScheme.wheelGap;
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, wheelGap));
+            String isoLabel = ComposeUtils.stringResource(2131755227, composer);
+            composer.startReplaceableGroup(529777649);
+            boolean wheelChanged2 = wheelChangedBits == 131072;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (wheelChanged2 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new ValueChangeHandler(onWheelChanged, 28);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function1 onIsoChanged = (Function1) rememberedValue3;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(529779945);
+            boolean lockChanged2 = toggleBits == 1048576 | flagsBits == 16384;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (lockChanged2 || rememberedValue4 == emptyValue) {
+                rememberedValue4 = new TimeUnitAction(onToggleLock, lockedFlags, 4);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function0 onIsoLock = (Function0) rememberedValue4;
+            composer.endGroup(false);
+            ComposableLambda isoSlot = FadeSpecs.isoSlot;
+            WheelPicker.Picker(isoValues, fillMaxWidth, isoLabel, lockedFlags.iso, wheelIndices.iso, true, false, null, onIsoChanged, onIsoLock, null, isoSlot, composer, dirty >> 3 & 0xe | 0x30030, 48,
+                    1216);
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, wheelGap));
+            String ndLabel = ComposeUtils.stringResource(2131755350, composer);
+            composer.startReplaceableGroup(529796337);
+            boolean wheelChanged3 = wheelChangedBits == 131072;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (wheelChanged3 || rememberedValue5 == emptyValue) {
+                rememberedValue5 = new ValueChangeHandler(onWheelChanged, 29);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function1 onNdChanged = (Function1) rememberedValue5;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(529798633);
+            boolean lockChanged3 = flagsBits == 16384 | toggleBits == 1048576;
+            Object rememberedValue6 = composer.rememberedValue();
+            if (lockChanged3 || rememberedValue6 == emptyValue) {
+                rememberedValue6 = new TimeUnitAction(onToggleLock, lockedFlags, 5);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            Function0 onNdLock = (Function0) rememberedValue6;
+            composer.endGroup(false);
+            ComposableLambda ndSlot = FadeSpecs.ndSlot;
+            WheelPicker.Picker(ndValues, fillMaxWidth, ndLabel, lockedFlags.nd, wheelIndices.nd, true, false, null, onNdChanged, onNdLock, null, ndSlot, composer, dirty >> 6 & 0xe | 0x30030, 48,
+                    1216);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new WheelsRestartLambda(shutterValues, isoValues, ndValues, wheelIndices, lockedFlags, onWheelChanged, onToggleLock, modifier, changed);
+        }
+    }
+
+    /**
+     * Stacks the exposure wheels above the filter wheels with a wheelGap spacer between them,
+     * where WheelsRow places them side by side.
+     */
+    public static final void WheelsColumn(List shutterValues, List isoValues, List ndValues, List reciprocityValues, List bulbValues, WheelIndices wheelIndices, boolean bulbActive, BulbControlsState bulbControls, LockedFlags lockedFlags, Function2 onWheelChanged, Function0 onPrimaryAction, Function1 onValueSelected, Function2 onToggleLock, Modifier modifier, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1613853170);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(shutterValues) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(isoValues) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(ndValues) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.modified(reciprocityValues) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.modified(bulbValues) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.modified(wheelIndices) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(bulbActive) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.modified(bulbControls) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.modified(lockedFlags) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onWheelChanged) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onPrimaryAction) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onValueSelected) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onToggleLock) ? 256 : 128;
+        }
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.modified(modifier) ? 2048 : 1024) : dirty1;
+        if ((0x12492493 & dirty) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            ColumnPolicy column = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, modifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, column);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            int shifted = dirty >> 12;
+            // Same slot moves as in WheelsRow; the three masks 0xe, 0x70 and 0x380 together equal
+            // 0x3fe. 0xc00000 writes 6 (static) into slot 7 because fillMaxWidth is a shared
+            // constant.
+            ExposureWheels(shutterValues, isoValues, ndValues, wheelIndices, lockedFlags, onWheelChanged, onToggleLock, fillMaxWidth, composer,
+                    dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000
+                    | dirty2 << 12 & 0x380000);
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, ColorScheme.wheelGap));
+            int shifted2 = dirty2 << 21;
+            // The final 6 marks the modifier slot of the callee's second changed word as static,
+            // since fillMaxWidth never changes. WheelsRow passes 0 there.
+            FilterControls.FilterWheels(reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, fillMaxWidth, composer,
+                    dirty >> 9 & 0x3ffffe | 0x1c00000 & shifted2 | 0xe000000 & shifted2 | shifted2 & 0x70000000, 6);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ScreenContentInvoker(shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, modifier, changed, changed1, 1);
+        }
+    }
+
+    public static final FlowCollector wrapFlowContext(FlowCollector collector, CoroutineContext coroutineContext) {
+        // Collectors that are already SafeWrapper or ImmediateWrapper come back unchanged, so
+        // repeated calls never stack wrappers.
+        if ((collector instanceof SafeWrapper) || (collector instanceof ImmediateWrapper)) {
+            return collector;
+        }
+        return new ContextWrapperFlow(collector, coroutineContext);
+    }
+
+    /**
+     * Returns 0 when granted. Returns -1 when the permission check fails or no package exists for
+     * this uid. Returns -2 when the app op mode is anything but 0. A permission with no op counts
+     * as granted once the permission check passes.
+     */
+    public static int checkPermissionOp(Context context, String str) {
+        int i;
+        int myPid = android.os.Process.myPid();
+        int myUid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        int checkPermission = context.checkPermission(str, myPid, myUid);
+        if (checkPermission == -1) {
+            return -1;
+        }
+        String op = PermissionOps.permissionToOp(str);
+        if (op == null) {
+            return 0;
+        }
+        // With no package name, the first package listed for this uid is used. A null or empty
+        // list is a denial.
+        if (packageName == null) {
+            String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
+            if (packagesForUid == null || packagesForUid.length <= 0) {
+                return -1;
+            }
+            packageName = packagesForUid[0];
+        }
+        int myUid2 = android.os.Process.myUid();
+        String packageName2 = context.getPackageName();
+        if (myUid2 != myUid || !Objects.equals(packageName2, packageName)) {
+            i = PermissionOps.noteProxyOpNoThrow(PermissionOps.getSystemService(context, AppOpsManager.class), op, packageName);
+        } else {
+            // On API 29 and above, the op must be 0 both for the calling uid and for this process
+            // under its op package name. The second check runs only if the first passes.
+            if (Build.VERSION.SDK_INT >= 29) {
+                AppOpsManager manager = AppOpsCompat.getAppOpsManager(context);
+                i = AppOpsCompat.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
+                if (i == 0) {
+                    i = AppOpsCompat.checkOpNoThrow(manager, op, myUid, AppOpsCompat.getOpPackageName(context));
+                }
+            } else {
+                i = PermissionOps.noteProxyOpNoThrow(PermissionOps.getSystemService(context, AppOpsManager.class), op, packageName);
+            }
+        }
+        // Any non-zero mode maps to -2.
+        return i != 0 ? -2 : 0;
+    }
+
+    public static final boolean intsEqual(int i, int i2) {
+        return i == i2;
+    }
+
+    /**
+     * Flattens the action under fixed string keys, which readers must use unchanged. The icon
+     * entry is 0 when there is no icon.
+     */
+    public static Bundle actionToBundle(NotificationAction notificationAction) {
+        Bundle bundle;
+        Bundle[] bundle2;
+        Bundle bundle4 = new Bundle();
+        IconCompat iconCompat = notificationAction.getIconCompat();
+        bundle4.putInt("icon", iconCompat != null ? iconCompat.c() : 0);
+        bundle4.putCharSequence("title", notificationAction.title);
+        bundle4.putParcelable("actionIntent", notificationAction.actionIntent);
+        Bundle bundle5 = notificationAction.extras;
+        // Extras are copied so that adding allowGeneratedReplies leaves the action's own Bundle
+        // untouched.
+        if (bundle5 != null) {
+            bundle = new Bundle(bundle5);
+        } else {
+            bundle = new Bundle();
+        }
+        bundle.putBoolean("android.support.allowGeneratedReplies", notificationAction.allowGeneratedReplies);
+        bundle4.putBundle("extras", bundle);
+        RemoteInput[] remoteInputArr = notificationAction.remoteInputs;
+        // A null remoteInputs array is stored as null rather than as an empty array.
+        if (remoteInputArr == null) {
+            bundle2 = null;
+        } else {
+            bundle2 = new Bundle[remoteInputArr.length];
+            for (int i = 0; i < remoteInputArr.length; i++) {
+                RemoteInput remoteInput = remoteInputArr[i];
+                Bundle bundle6 = new Bundle();
+                bundle6.putString("resultKey", remoteInput.resultKey);
+                bundle6.putCharSequence("label", remoteInput.label);
+                bundle6.putCharSequenceArray("choices", remoteInput.choices);
+                bundle6.putBoolean("allowFreeFormInput", remoteInput.allowFreeFormInput);
+                bundle6.putBundle("extras", remoteInput.extras);
+                bundle2[i] = bundle6;
+            }
+        }
+        bundle4.putParcelableArray("remoteInputs", bundle2);
+        bundle4.putBoolean("showsUserInterface", notificationAction.showsUserInterface);
+        bundle4.putInt("semanticAction", notificationAction.semanticAction);
+        return bundle4;
+    }
+
+    /**
+     * The signed shift keeps the high word's sign and drops the low word. packInt(-1) is
+     * 0xFFFFFFFF00000000, and this returns -1.
+     */
+    public static final int highInt(long j) {
+        return (int) (j >> 32);
+    }
+
+    /**
+     * The cast throws ClassCastException unless the payload carries a DragEvent. The offset is
+     * built from the event's x and y.
+     */
+    public static final long dragOffset(DragPayload dragPayload) {
+        DragEvent event = (DragEvent) dragPayload.event;
+        return ModifierUtils.offset(event.getX(), event.getY());
+    }
+
+    /**
+     * Every registered handler runs first. Then the exception always reaches the current thread's
+     * uncaught handler as well, whatever the handlers did.
+     */
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
+        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
+            try {
+                handler.handleException(coroutineContext, th);
+            } catch (Throwable th2) {
+                Throwable reported;
+                // A handler that rethrows the same exception is reported unwrapped. Any other
+                // failure is wrapped, with the original attached as suppressed, and the loop goes
+                // on to the next handler.
+                if (th == th2) {
+                    reported = th;
+                } else {
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+                    ExceptionsKt.addSuppressed(reported, th);
+                }
+                Thread currentThread = Thread.currentThread();
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
+            }
+        }
+        // Attaching the context info is best-effort, so a failure here cannot block the final
+        // report.
+        try {
+            ExceptionsKt.addSuppressed(th, new ExceptionInfo(coroutineContext));
+        } catch (Throwable unused) {
+        }
+        Thread currentThread2 = Thread.currentThread();
+        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, th);
+    }
+
+    /**
+     * Extension version 2 or higher uses V2, which takes no consumer adapter. Version 1 uses V1.
+     * Any other value, including 0, falls back to EmptyBackend.
+     */
+    public static WindowBackend createLayoutController(WindowLayoutComponent windowLayoutComponent, ConsumerAdapter consumerAdapter) {
+        int version = ExtensionsUtil.getExtensionVersion();
+        if (version >= 2) {
+            return new ExtensionBackendV2(windowLayoutComponent);
+        }
+        if (version == 1) {
+            return new ExtensionBackendV1(windowLayoutComponent, consumerAdapter);
+        }
+        return new EmptyBackend();
+    }
+
+    /**
+     * Only back, open and switch events are handled. Any other NavEvent subtype throws
+     * NoWhenBranchMatchedException, so each new subtype needs its own branch.
+     */
+    public static final void handleEvent(Navigator navigator, NavEvent navEvent) {
+        Intrinsics.checkNotNullParameter(navigator, "<this>");
+        Intrinsics.checkNotNullParameter(navEvent, "event");
+        if (navEvent instanceof NavEventBack) {
+            NavEventBack back = (NavEventBack) navEvent;
+            navigator.back();
+        } else if (navEvent instanceof NavEventOpen) {
+            navigator.open(((NavEventOpen) navEvent).route);
+        } else if (navEvent instanceof NavEventSwitch) {
+            navigator.switchTo(((NavEventSwitch) navEvent).route, false, false);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public static CalculatorStore createDataStore(Context context, CoroutineScope coroutineScope, DispatcherProvider dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        AppDispatchers appDispatchers = AppDispatchers.INSTANCE;
+        CoroutineContext scopeContext = coroutineScope.getCoroutineContext();
+        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        // The store's scope is the caller's context plus IoScheduler. By CoroutineContext.plus, an
+        // element with the same key in the caller's context is replaced.
+        return CalculatorStoreFactory.create(appDispatchers, CoroutineScopeKt.createScope(scopeContext.plus(IoScheduler.INSTANCE)), new PreferenceFileProvider(context, 4));
+    }
+
+    public static void setSystemBarsHidden(Window window, boolean z) {
+        // Read-modify-write keeps every other visibility bit. true clears the three layout flags
+        // and false sets them.
+        View decorView = window.getDecorView();
+        int systemUiVisibility = decorView.getSystemUiVisibility();
+        // 0x700: layout-stable, layout-hide-navigation and layout-fullscreen flags.
+        decorView.setSystemUiVisibility(z ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+    }
+
+    public static void setDrawableTint(Drawable drawable, int i) {
+        DrawableTint.setTint(drawable, i);
+    }
+
+    /**
+     * On API 26 and above the call goes to SettingsStore. Older versions go through TooltipHelper.
+     */
+    public static void setTooltipText(View view, CharSequence charSequence) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            SettingsStore.setTooltip(view, charSequence);
+            return;
+        }
+        // A pending helper anchored on this view is cleared first, whether the new text is empty
+        // or not.
+        TooltipHelper pending = TooltipHelper.pending;
+        if (pending != null && pending.anchor == view) {
+            TooltipHelper.setPending(null);
+        }
+        // Null or empty text removes the tooltip. An active tooltip on this view is hidden, the
+        // long-click and hover listeners are detached, and the view stops being long-clickable.
+        if (TextUtils.isEmpty(charSequence)) {
+            TooltipHelper active = TooltipHelper.active;
+            if (active != null && active.anchor == view) {
+                active.hide();
+            }
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
+            view.setOnHoverListener(null);
+            return;
+        }
+        new TooltipHelper(view, charSequence);
+    }
+
+    public void onReset() {
+    }
+
+    public abstract void onStart();
+
+    public abstract void onStop();
+
+    public boolean shouldInterceptBack() {
+        return false;
+    }
+}
