@@ -1,7 +1,7 @@
 package M4;
 
 /** The recovered code's obfuscated name for kotlin.jvm.functions.Function1, whose invoke it names l. */
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object l(Object p1);
 
     @Override

@@ -1,7 +1,7 @@
 package M4;
 
 /** The recovered code's obfuscated name for kotlin.jvm.functions.Function3, whose invoke it names j. */
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object j(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
 package M4;
 
 /** The recovered code's obfuscated name for kotlin.jvm.functions.Function4, whose invoke it names g. */
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object g(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,0 +1,5 @@
+package app.functions;
+
+/** The recovered code's renamed kotlin.jvm.functions.Function2. */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,14 @@
+package app.settings2;
+
+import com.google.protobuf.f2_2;
+import com.google.protobuf.p1;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder type for ISO settings; update steps cast toBuilder() results to it.
+ */
+public final class IsoSettingsBuilder extends p1 implements f2_2 {
+    public IsoSettingsBuilder(GeneratedMessageLite builder) {
+        super(builder);
+    }
+}

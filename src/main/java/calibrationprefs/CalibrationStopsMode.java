@@ -1,0 +1,25 @@
+package calibrationprefs;
+
+import com.google.protobuf.Internal;
+
+/** Stops field of calibration_settings.pref (proto enum). */
+public enum CalibrationStopsMode implements Internal.EnumLite {
+    THIRD(0),
+    HALF(1),
+    FULL(2),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    CalibrationStopsMode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+}
