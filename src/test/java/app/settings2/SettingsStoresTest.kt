@@ -8,6 +8,7 @@ import app.model.NdFilterMode
 import app.model.ThemeMode
 import app.search.settings.SearchBoolSettingUpdateC
 import app.search.settings.SearchSettingsSerializer
+import app.calculator.settings.CalculatorSettingsSerializer
 import app.settings3.BulbIntUpdate
 import app.settings3.BulbSettingsSerializer
 import app.settings3.PreferenceFileProvider
@@ -17,6 +18,7 @@ import com.caltatro.exposurecalculator.data.preferences.impl.app.AppNdSettings
 import com.caltatro.exposurecalculator.data.preferences.impl.app.AppSettings
 import com.caltatro.exposurecalculator.data.preferences.impl.app.AppShutterSettings
 import com.caltatro.exposurecalculator.data.preferences.impl.bulb.BulbSettings
+import com.caltatro.exposurecalculator.data.preferences.impl.calculator.CalculatorSettings
 import com.caltatro.exposurecalculator.data.preferences.impl.search.SearchSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import settings.ShutterSetter
 import java.io.File
 
 /** The settings stores, built as the graph builds them, on their real DataStore files. */
@@ -79,6 +82,10 @@ class SettingsStoresTest {
         val shutter = roundTrip(ShutterSettingsSerializer.INSTANCE, SettingsFileProvider(context, 4), SetCameraBrandAction(CameraBrand.Nikon, null)) as AppShutterSettings
         assertEquals(ShutterMode.NIKON, shutter.shutterMode)
 
+        val calculator = roundTrip(CalculatorSettingsSerializer.INSTANCE, SettingsFileProvider(context, 5), ShutterSetter(0.5f, null)) as CalculatorSettings
+        assertEquals(0.5f, calculator.shutter)
+        assertEquals(8f, calculator.aperture)
+
         val bulb = roundTrip(BulbSettingsSerializer.INSTANCE, PreferenceFileProvider(context, 0), BulbIntUpdate(42, null)) as BulbSettings
         assertEquals(42, bulb.seconds)
 
@@ -86,7 +93,7 @@ class SettingsStoresTest {
         assertEquals(true, search.isBulb)
 
         assertEquals(
-            listOf("app_aperture_settings.pref", "app_iso_settings.pref", "app_nd_settings.pref", "app_settings.pref", "app_shutter_settings.pref", "bulb_settings.pref", "search_settings.pref"),
+            listOf("app_aperture_settings.pref", "app_iso_settings.pref", "app_nd_settings.pref", "app_settings.pref", "app_shutter_settings.pref", "bulb_settings.pref", "calculator_settings.pref", "search_settings.pref"),
             File(context.filesDir, "datastore").list()!!.sorted(),
         )
     }
