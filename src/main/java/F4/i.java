@@ -1,15 +1,17 @@
 package F4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The recovered code's obfuscated name for kotlin.coroutines.jvm.internal.SuspendLambda, whose
  * invokeSuspend it names p and whose create(value, completion) it names n(completion, value).
+ * It extends ContinuationImpl, SuspendLambda's own base, since javac refuses SuspendLambda's
+ * Function&lt;Object&gt; beside the raw Function2 its subclasses implement.
  */
-public abstract class i extends SuspendLambda {
+public abstract class i extends ContinuationImpl {
     public i(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract Object p(Object result);

@@ -1,8 +1,10 @@
 package app.exposure2;
 
-import app.dispatchers.DispatcherProvider;
+import app.dispatch.DispatcherProvider;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the injected provider. Construction throws at once when the provider is null.
@@ -13,5 +15,10 @@ public final class DispatcherHolder {
     public DispatcherHolder(DispatcherProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
+    }
+
+    /** The EV of the params, worked out on the default dispatcher. */
+    public final Object calculate(EvParams params, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcherProvider.getDefault(), new ProgressCalculation(params, null), continuation);
     }
 }

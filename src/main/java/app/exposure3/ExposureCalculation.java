@@ -1,21 +1,21 @@
 package app.exposure3;
 
-import D4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import F4.SuspendLambda;
 
-import M4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.SharedUtils;
 
-import d5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.TimeUnit;
 
-import app.exposure.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import z4.NoWhenBranchMatchedException;
-import z4.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /** Computes the stop difference, ND density and ND factor between the current shutter and the target exposure. */
 public final class ExposureCalculation extends SuspendLambda implements Function2 {
