@@ -20,7 +20,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
     public final int stopCount;
     public final NdFilterMode filterMode;
 
-    public StopLabelLoader(StopLabelContext stopLabelContext, StopsMode stopsMode, boolean negative, int stopCount, NdFilterMode ndFilterMode, D4.d_2 continuation) {
+    public StopLabelLoader(StopLabelContext stopLabelContext, StopsMode stopsMode, boolean negative, int stopCount, NdFilterMode ndFilterMode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = stopLabelContext;
         this.scaleMode = stopsMode;
@@ -31,12 +31,12 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d5.y_2 scope = (d5.y_2) obj;
-        return ((StopLabelLoader) n((D4.d_2) obj2, scope)).p(z4.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((StopLabelLoader) n((kotlin.coroutines.Continuation) obj2, scope)).p(z4.n_2.a);
     }
 
     @Override
-    public final D4.d_2 n(D4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StopLabelLoader(this.context, this.scaleMode, this.negative, this.stopCount, this.filterMode, continuation);
     }
 
@@ -126,7 +126,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
                     int intValue = number.intValue();
                     // Step / 10 gives 0.3 per stop, so step 4 prints "0.4". String.format uses the
                     // default locale, so the separator may be a comma.
-                    arrayList.add(new L0.e_2(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(intValue / 10.0f)}, 1)), null, null, null));
+                    arrayList.add(new androidx.compose.ui.text.AnnotatedString(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(intValue / 10.0f)}, 1)), java.util.List.of()));
                 }
             } else {
                 arrayList = new ArrayList(A4.p_2.Z(thirdSteps));
@@ -142,7 +142,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
                     } else {
                         str = String.valueOf(intValue / 3);
                     }
-                    arrayList.add(new L0.e_2(str, null, null, null));
+                    arrayList.add(new androidx.compose.ui.text.AnnotatedString(str, java.util.List.of()));
                 }
             }
         } else if (scaleOrdinal == 1) {
@@ -164,7 +164,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
                     int intValue = number.intValue();
                     // Half-steps × 0.15 give 0.30 per stop, matching the third scale; step 3
                     // prints "0.45".
-                    arrayList.add(new L0.e_2(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(intValue * 0.15f)}, 1)), null, null, null));
+                    arrayList.add(new androidx.compose.ui.text.AnnotatedString(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(intValue * 0.15f)}, 1)), java.util.List.of()));
                 }
             } else {
                 arrayList = new ArrayList(A4.p_2.Z(halfSteps));
@@ -179,7 +179,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
                         int whole = Math.abs(intValue / 2);
                         str = (intValue < 0 ? "\u2014" : "") + (whole > 0 ? String.valueOf(whole) : "") + "\u00bd";
                     }
-                    arrayList.add(new L0.e_2(str, null, null, null));
+                    arrayList.add(new androidx.compose.ui.text.AnnotatedString(str, java.util.List.of()));
                 }
             }
         } else {
@@ -192,7 +192,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     float floatValue = ((Number) it2.next()).floatValue();
-                    arrayList.add(new L0.e_2(String.valueOf(P4.b_2.H(floatValue)), null, null, null));
+                    arrayList.add(new androidx.compose.ui.text.AnnotatedString(String.valueOf(P4.b_2.H(floatValue)), java.util.List.of()));
                 }
             } else if (filterOrdinal == 1) {
                 arrayList = new ArrayList(A4.p_2.Z(list));
@@ -233,7 +233,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
                     String sign = isNegative ? "\u2014" : "";
                     L0.c_2 builder = new L0.c_2();
                     long textSize = R1.c_2.M();
-                    int styleIndex = builder.f(new L0.y_2(0L, textSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                    int styleIndex = builder.f(textSize);
                     try {
                         builder.d("ND");
                     } finally {
@@ -243,7 +243,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
                     builder.d(String.valueOf(longValue));
                     if (!V4.k_2.r0(suffix)) {
                         long suffixSize = R1.c_2.M();
-                        int suffixStyleIndex = builder.f(new L0.y_2(0L, suffixSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                        int suffixStyleIndex = builder.f(suffixSize);
                         try {
                             builder.d(suffix);
                         } finally {
@@ -261,7 +261,7 @@ public final class StopLabelLoader extends F4.i implements M4.e_2 {
                 while (it2.hasNext()) {
                     float floatValue = ((Number) it2.next()).floatValue();
                     // Full stops × 0.3 with one decimal, so 2 stops print "0.6".
-                    arrayList.add(new L0.e_2(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue * 0.3f)}, 1)), null, null, null));
+                    arrayList.add(new androidx.compose.ui.text.AnnotatedString(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue * 0.3f)}, 1)), java.util.List.of()));
                 }
             }
         }

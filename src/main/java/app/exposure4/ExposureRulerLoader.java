@@ -18,7 +18,7 @@ public final class ExposureRulerLoader extends F4.i implements M4.e_2 {
     public final float minStop;
     public final float maxStop;
 
-    public ExposureRulerLoader(ExposureRulerContext exposureRulerContext, StopsMode stopsMode, float minStop, float maxStop, D4.d_2 continuation) {
+    public ExposureRulerLoader(ExposureRulerContext exposureRulerContext, StopsMode stopsMode, float minStop, float maxStop, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = exposureRulerContext;
         this.scaleMode = stopsMode;
@@ -31,15 +31,15 @@ public final class ExposureRulerLoader extends F4.i implements M4.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        d5.y_2 scope = (d5.y_2) obj;
-        return ((ExposureRulerLoader) n((D4.d_2) obj2, scope)).p(z4.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ExposureRulerLoader) n((kotlin.coroutines.Continuation) obj2, scope)).p(z4.n_2.a);
     }
 
     /**
      * Each call gets a new loader with the same parameters and the given continuation.
      */
     @Override
-    public final D4.d_2 n(D4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ExposureRulerLoader(this.context, this.scaleMode, this.minStop, this.maxStop, continuation);
     }
 
@@ -118,7 +118,7 @@ public final class ExposureRulerLoader extends F4.i implements M4.e_2 {
             float floatValue = number.floatValue();
             L0.c_2 builder = new L0.c_2();
             long textSize = R1.c_2.M();
-            int styleIndex = builder.f(new L0.y_2(0L, textSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+            int styleIndex = builder.f(textSize);
             // The finally passes the index returned by f to e even if d throws.
             try {
                 builder.d("f ");

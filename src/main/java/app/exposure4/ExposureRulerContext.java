@@ -1,6 +1,6 @@
 package app.exposure4;
 
-import app.dispatchers.DispatcherProvider;
+import app.dispatch.DispatcherProvider;
 
 /**
  * Carries the dispatcher provider. The aperture loader only dereferences the context.

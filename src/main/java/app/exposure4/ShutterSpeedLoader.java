@@ -17,7 +17,7 @@ public final class ShutterSpeedLoader extends F4.i implements M4.e_2 {
     public final float minValue;
     public final float maxValue;
 
-    public ShutterSpeedLoader(ShutterSpeedContext shutterSpeedContext, StopsMode stopsMode, float minValue, float maxValue, D4.d_2 continuation) {
+    public ShutterSpeedLoader(ShutterSpeedContext shutterSpeedContext, StopsMode stopsMode, float minValue, float maxValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = shutterSpeedContext;
         this.scaleMode = stopsMode;
@@ -27,12 +27,12 @@ public final class ShutterSpeedLoader extends F4.i implements M4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d5.y_2 scope = (d5.y_2) obj;
-        return ((ShutterSpeedLoader) n((D4.d_2) obj2, scope)).p(z4.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ShutterSpeedLoader) n((kotlin.coroutines.Continuation) obj2, scope)).p(z4.n_2.a);
     }
 
     @Override
-    public final D4.d_2 n(D4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ShutterSpeedLoader(this.context, this.scaleMode, this.minValue, this.maxValue, continuation);
     }
 
@@ -78,7 +78,7 @@ public final class ShutterSpeedLoader extends F4.i implements M4.e_2 {
         Iterable remaining = A4.n_2.e0(size, A4.n_2.d0(indexOf, list));
         ArrayList labels = new ArrayList(A4.p_2.Z(remaining));
         for (String label : (Iterable<String>) remaining) {
-            labels.add(new L0.e_2(label, null, null, null));
+            labels.add(new androidx.compose.ui.text.AnnotatedString(label, java.util.List.of()));
         }
         return new ReadyCheck(visibleValues, labels);
     }
