@@ -6,6 +6,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.dispatch.DispatcherProvider;
 import app.model.NdFilterMode;
 import app.model.StopsMode;
+import app.ruler.ApertureRulerContext;
+import app.ruler.NdRulerContext;
 import app.wheel.ReadyCheck;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +20,8 @@ import org.junit.Test;
 
 public class ScalesTest {
     private final RangeFactory factory = new RangeFactory(new ExposureRulerContext(DispatcherProvider.INSTANCE),
-            new ShutterSpeedContext(DispatcherProvider.INSTANCE), new StopLabelContext(DispatcherProvider.INSTANCE));
+            new NdRulerContext(DispatcherProvider.INSTANCE), new ShutterSpeedContext(DispatcherProvider.INSTANCE),
+            new StopLabelContext(DispatcherProvider.INSTANCE), new ApertureRulerContext(DispatcherProvider.INSTANCE));
 
     private static ReadyCheck run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super ReadyCheck>, Object> block) throws InterruptedException {
         return (ReadyCheck) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
@@ -38,6 +41,10 @@ public class ScalesTest {
 
     private List<String> shutters(StopsMode mode, float min, float max) throws InterruptedException {
         return texts(run((scope, c) -> factory.shutter(mode, min, max, c)));
+    }
+
+    private List<String> isos(StopsMode mode, float min, float max) throws InterruptedException {
+        return texts(run((scope, c) -> factory.iso(mode, min, max, c)));
     }
 
     private List<String> stops(StopsMode mode, boolean negative, int count, NdFilterMode filter) throws InterruptedException {
@@ -65,6 +72,15 @@ public class ScalesTest {
         assertEquals(55, thirds.size());
         assertEquals("1/8000", thirds.get(0));
         assertEquals("30\"", thirds.get(54));
+    }
+
+    @Test
+    public void isoScalesInThirdHalfAndFullStopsClipToTheUsersMinAndMaxIso() throws Exception {
+        assertEquals(Arrays.asList("25", "50", "100", "200", "400", "800", "1600", "3200", "6400", "12800", "25600",
+                "51200", "102400"), isos(StopsMode.FullStop, 25f, 102400f));
+        assertEquals(Arrays.asList("0.1", "0.14", "0.2", "0.28", "0.4"), isos(StopsMode.HalfStop, 0.1f, 0.4f));
+        assertEquals(Arrays.asList("100", "125", "160", "200", "250", "320", "400", "500", "640", "800", "1000",
+                "1250", "1600"), isos(StopsMode.ThirdStop, 100f, 1600f));
     }
 
     @Test
