@@ -1,5 +1,6 @@
 package app.calibration
 
+import calculator.CalibrationCalculator
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * For kind 0: turns a [CalibrationState] into a [CalibrationRequest],
  * sends it to the calibration gate and emits Unit.
- * For any other kind: computes drift, gradient and its power of two
- * from a [CalibrationRequest] and emits the [CalibrationResult].
+ * For any other kind: emits the calculator's result in stops, density and
+ * ND factor for a [CalibrationRequest].
  */
 internal class CalibrationMappingCollector(
     private val delegate: FlowCollector<Any?>,
@@ -47,19 +48,8 @@ internal class CalibrationMappingCollector(
             }
             else -> {
                 val request = value as CalibrationRequest
-                val calculator = owner.calculator
-                // The first/fourth ratio counts twice as much as the other two ratios.
-                val driftStops = ColorScheme.scaleLog(request.first / request.fourth) * 2f + ColorScheme.scaleLog(request.fifth / request.second) + ColorScheme.scaleLog(request.sixth / request.third)
-                // The gradient is 0.3 of the drift; for example, a drift of 2 gives 0.6.
-                val gradient = 3f * driftStops / 10f
-                // This is a signed power of two: a drift of 3 gives 8 and -3 gives -8, while 0
-                // gives 0 rather than 2^0 = 1.
-                val lnProduct: Float = if (driftStops == 0f) 0f else if (driftStops > 0f) {
-                    Math.pow(2.0, driftStops.toDouble()).toFloat()
-                } else {
-                    -Math.pow(2.0, (-driftStops).toDouble()).toFloat()
-                }
-                delegate.emit(CalibrationResult(driftStops = driftStops, gradient = gradient, lnProduct = lnProduct))
+                val calculator = owner.calculator as CalibrationCalculator
+                delegate.emit(calculator.calculate(request.first, request.second, request.third, request.fourth, request.fifth, request.sixth))
             }
         }
     }
