@@ -1,6 +1,6 @@
 package app.calibration;
 
-import exposure.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.compose2.Intrinsics;
 import app.model.NdFilterMode;
 
@@ -11,11 +11,11 @@ import app.model.NdFilterMode;
 public final class NdControl
 implements ExposureControl {
 
-    public final ExposureValue value;
+    public final AnnotatedString value;
     public final NdFilterMode mode;
 
     @Override
-    public final ExposureValue getValue() {
+    public final AnnotatedString getValue() {
         return this.value;
     }
 
@@ -49,7 +49,7 @@ implements ExposureControl {
         return true;
     }
 
-    public NdControl(ExposureValue exposureValue) {
+    public NdControl(AnnotatedString exposureValue) {
         NdFilterMode ndFilterMode = NdFilterMode.Nd;
         this.mode = ndFilterMode;
         this.value = exposureValue;

@@ -1,10 +1,10 @@
 package app.calibration;
 
-import exposure.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Each implementation fixes its NdFilterMode in its constructor; only the value is exposed here.
  */
 public interface ExposureControl {
-    public ExposureValue getValue();
+    public AnnotatedString getValue();
 }

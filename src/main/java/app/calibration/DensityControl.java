@@ -1,6 +1,6 @@
 package app.calibration;
 
-import exposure.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.compose2.Intrinsics;
 import app.model.NdFilterMode;
 
@@ -11,7 +11,7 @@ import app.model.NdFilterMode;
 public final class DensityControl
 implements ExposureControl {
 
-    public final ExposureValue value;
+    public final AnnotatedString value;
     public final NdFilterMode mode;
 
     @Override
@@ -33,7 +33,7 @@ implements ExposureControl {
     }
 
     @Override
-    public final ExposureValue getValue() {
+    public final AnnotatedString getValue() {
         return this.value;
     }
 
@@ -49,7 +49,7 @@ implements ExposureControl {
         return "Density(mode=" + this.mode + ", value=" + this.value + ")";
     }
 
-    public DensityControl(ExposureValue exposureValue) {
+    public DensityControl(AnnotatedString exposureValue) {
         NdFilterMode ndFilterMode = NdFilterMode.Density;
         this.mode = ndFilterMode;
         this.value = exposureValue;

@@ -1,10 +1,10 @@
 package app.pipeline;
 
-import app.exposure.core.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Shared view of the Density, ND and Stops values: each exposes its exposure value.
  */
 public interface ValueSource {
-	ExposureValue getValue();
+	AnnotatedString getValue();
 }

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.exposure.core.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 import app.model.NdFilterMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StopsValue implements ValueSource {
 
         public final NdFilterMode mode;
-        public final ExposureValue value;
+        public final AnnotatedString value;
         public final float rawValue;
 
-        public StopsValue(ExposureValue value, float rawValue) {
+        public StopsValue(AnnotatedString value, float rawValue) {
                 this.mode = NdFilterMode.Stops;
                 this.value = value;
                 this.rawValue = rawValue;
         }
 
         @Override
-        public final ExposureValue getValue() {
+        public final AnnotatedString getValue() {
                 return value;
         }
 

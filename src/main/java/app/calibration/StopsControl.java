@@ -1,6 +1,6 @@
 package app.calibration;
 
-import exposure.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.compose2.Intrinsics;
 import app.model.NdFilterMode;
 
@@ -11,7 +11,7 @@ public final class StopsControl
 implements ExposureControl {
     public final float rawValue;
 
-    public final ExposureValue value;
+    public final AnnotatedString value;
     public final NdFilterMode mode;
 
     @Override
@@ -38,7 +38,7 @@ implements ExposureControl {
     }
 
     @Override
-    public final ExposureValue getValue() {
+    public final AnnotatedString getValue() {
         return this.value;
     }
 
@@ -52,7 +52,7 @@ implements ExposureControl {
         return "Stops(mode=" + this.mode + ", value=" + this.value + ", rawValue=" + this.rawValue + ")";
     }
 
-    public StopsControl(ExposureValue exposureValue, float f) {
+    public StopsControl(AnnotatedString exposureValue, float f) {
         NdFilterMode ndFilterMode = NdFilterMode.Stops;
         this.mode = ndFilterMode;
         this.value = exposureValue;

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.exposure.core.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 import app.model.NdFilterMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NdValue implements ValueSource {
 
-    public final ExposureValue value;
+    public final AnnotatedString value;
     /**
      * The mode is fixed for this class, so it never tells two NdValues apart, yet it stays in
      * equals and hashCode.
      */
     public final NdFilterMode mode = NdFilterMode.Nd;
 
-    public NdValue(ExposureValue value) {
+    public NdValue(AnnotatedString value) {
         this.value = value;
     }
 
     @Override
-    public final ExposureValue getValue() {
+    public final AnnotatedString getValue() {
         return value;
     }
 
