@@ -44,15 +44,6 @@ public final class CurveSolver {
     public final Object owner;
     public Object targetVector;
 
-    public CurveSolver(PresetDatabase_Impl database) {
-        this.velocityVector = new PresetConverters(29);
-        this.owner = database;
-        this.glyphs = new PresetInsertionAdapter(this, database, 1);
-        new PresetModifyQuery(database, 2);
-        new PresetModifyQuery(database, 3);
-        this.targetVector = new PresetDeleteQuery(database, 1);
-    }
-
     public final FloatVector advanceTarget(FloatVector value, FloatVector velocity) {
         // The result vector is allocated lazily, shaped like value, and then reused. Every call
         // overwrites and returns the same instance, so callers must copy it before calling again.

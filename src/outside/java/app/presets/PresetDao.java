@@ -168,12 +168,4 @@ public final class PresetDao implements s0_2 {
         throw null;
     }
 
-    public PresetDao(PresetDatabase_Impl presetDatabase) {
-        this.velocityVector = new PresetConverters(29);
-        this.database = presetDatabase;
-        this.valueVector = new PresetInsertAdapter(this, presetDatabase);
-        new PresetModifyAdapter(presetDatabase, 0);
-        new PresetModifyAdapter(presetDatabase, 1);
-        this.endVelocityVector = new PresetDeleteQuery(presetDatabase);
-    }
 }

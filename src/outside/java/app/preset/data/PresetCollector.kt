@@ -25,15 +25,6 @@ class PresetCollector {
         this.store = store
     }
 
-    constructor(database: PresetDatabase_Impl?) {
-        tasks = B4.e_2(29)
-        this.database = database
-        adapter = BulbPresetInsertAdapter(this, database, 0)
-        BulbPresetChangeAdapter(database, 0)
-        BulbPresetChangeAdapter(database, 1)
-        store = BulbPresetStatement(database, 0)
-    }
-
     constructor(store: S_2, list: List<*>) {
         this.store = store
         database = Mutex()

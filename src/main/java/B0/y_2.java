@@ -1,0 +1,8 @@
+package B0;
+
+/** Ends a toString: appends the last int field and the closing text. */
+public final class y_2 {
+    public static String u(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+}

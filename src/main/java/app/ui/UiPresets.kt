@@ -1,0 +1,11 @@
+package app.ui
+
+import app.preset.BulbPreset
+import app.preset.CalculatorPreset
+import app.preset.data.BulbEntity
+import app.presets.CalculatorEntity
+
+/** The mappers as the repositories call them. */
+fun CalculatorEntity.toUiPreset(): CalculatorPreset = PresetMappers.toRichTextStyle(this)
+
+fun BulbEntity.toUiPresetBulb(): BulbPreset = PresetMappers.toCompactTextStyle(this)

@@ -1,0 +1,6 @@
+package b2
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/** SupportSQLiteDatabase under its obfuscated name. */
+typealias c_2 = SupportSQLiteDatabase
