@@ -1,6 +1,6 @@
 package app.camera
 
-import app.preset.ShutterPreset
+import presets.ShutterEntity as ShutterPreset
 
 internal class CollectLatestLambda(
     private val owner: ExposureViewModel,

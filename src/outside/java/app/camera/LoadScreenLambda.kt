@@ -3,7 +3,7 @@ package app.camera
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
-import app.preset.ShutterPreset
+import presets.ShutterEntity as ShutterPreset
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

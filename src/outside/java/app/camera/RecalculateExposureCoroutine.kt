@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import exposure.ExposureInput
 import exposure.ExposureResult
-import app.preset.ShutterPreset
+import presets.ShutterEntity as ShutterPreset
 import presets.ShutterEntity
 
 internal suspend fun ShutterStateProvider.recalculateExposureCoroutine(

@@ -19,7 +19,7 @@ import app.settings2.ShutterSettingsRepository;
 import app.sync.SyncController;
 import app.timer.TimerLauncher;
 import app.wheel.ReadyCheck;
-import presets.PresetsRepository;
+import app.presets.store.PresetsRepository;
 
 import java.util.List;
 

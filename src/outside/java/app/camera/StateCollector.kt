@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import app.preset.ShutterPreset
+import presets.ShutterEntity as ShutterPreset
 import app.model.StoredPreset
 import app.presets.PresetsViewModel
 import app.presets.StoredPresetMatchLambda
