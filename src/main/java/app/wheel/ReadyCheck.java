@@ -25,4 +25,9 @@ public final class ReadyCheck {
         }
         return nearest;
     }
+
+    /** A scale is ready once it holds values. */
+    public final boolean isReady() {
+        return !values.isEmpty();
+    }
 }

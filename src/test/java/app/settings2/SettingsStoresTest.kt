@@ -6,9 +6,13 @@ import androidx.datastore.core.DataStore
 import app.model.CameraBrand
 import app.model.NdFilterMode
 import app.model.ThemeMode
+import app.model.ReciprocityMode as ModelReciprocityMode
 import app.search.settings.SearchBoolSettingUpdateC
 import app.search.settings.SearchSettingsSerializer
 import app.calculator.settings.CalculatorSettingsSerializer
+import app.settings.model.ApertureOption
+import app.settings.model.ExposureData
+import app.settings.model.NdSettingsState
 import app.settings3.BulbIntUpdate
 import app.settings3.BulbSettingsSerializer
 import app.settings3.PreferenceFileProvider
@@ -107,8 +111,18 @@ class SettingsStoresTest {
         val density = roundTrip(NdSettingsSerializer.INSTANCE, SettingsFileProvider(context, 2), SetNdMode(NdFilterMode.Density, null)) as AppNdSettings
         assertEquals(NdMode.DENSITY, density.mode)
 
-        val exponential = roundTrip(AppSettingsSerializer.INSTANCE, SettingsFileProvider(context, 3), SetStepModeAction(app.model.ReciprocityMode.Exponential, null)) as AppSettings
+        val exponential = roundTrip(AppSettingsSerializer.INSTANCE, SettingsFileProvider(context, 3), SetStepModeAction(ModelReciprocityMode.Exponential, null)) as AppSettings
         assertEquals(ReciprocityMode.EXPONENTIAL, exponential.reciprocity)
+    }
+
+    @Test
+    fun theStoresFlowsGiveTheSettingsModels() {
+        roundTrip(NdSettingsSerializer.INSTANCE, SettingsFileProvider(context, 2), SetNdMode(NdFilterMode.Density, null))
+        assertEquals(NdSettingsState(30, NdFilterMode.Density, false, false), withStore(NdSettingsSerializer.INSTANCE, SettingsFileProvider(context, 2)) { NdSettingsStore(it).flow.first() })
+        assertEquals(ApertureOption(64f, 1f), withStore(ApertureSettingsSerializer.INSTANCE, SettingsFileProvider(context, 0)) { ApertureSettingsStore(it).flow.first() })
+        val app = withStore(AppSettingsSerializer.INSTANCE, SettingsFileProvider(context, 3)) { AppSettingsRepository(it).settingsFlow.first() } as ExposureData
+        assertEquals(ThemeMode.System, app.theme)
+        assertEquals(ModelReciprocityMode.None, app.reciprocity)
     }
 
     @Test

@@ -1,15 +1,10 @@
 package app.home.compose
 
-import H1.c0_2
-import H1.e0_2
-import H1.e_2
-import H1.m0_2
-import H1.o0_2
 import app.calculator.settings.CalculatorSettingsMaps
 import app.camera.state.CameraState
 import app.camera.ui.RangeResult
 import app.exposure5.DialOptions
-import app.mapping.toModel
+import app.ui.toUiPreset as toModel
 import app.model.CameraBrand
 import app.model.ExposureMode
 import app.model.NdFilterMode
@@ -20,7 +15,7 @@ import app.picker.ItemCollection
 import app.picker.SelectableItem
 import app.presets.CalculatorEntity
 import app.rating.RatingEvent
-import app.ready.ReadyCheck
+import app.wheel.ReadyCheck
 import app.settings.model.ApertureOption
 import app.settings.model.ExposureData
 import app.settings.model.FloatPair
@@ -76,20 +71,6 @@ class SettingsMapper(
                 downstream.emit(i1)
             }
             3 -> downstream.emit((value as ExposureData).theme)
-            4 -> {
-                val t1 = value as m0_2
-                // An e0_2 rethrows its b and an e_2 emits its b. A c0_2 or o0_2 throws
-                // IllegalStateException, so neither ever reaches downstream.
-                when {
-                    t1 is e0_2 -> throw t1.b
-                    t1 is e_2 -> downstream.emit(t1.b)
-                    t1 is c0_2 ||
-                    t1 is o0_2 -> throw IllegalStateException(
-                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                    )
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
             5 -> {
                 // Only SelectableItem elements are kept, in their original order. If none match,
                 // an empty list is emitted.
@@ -117,7 +98,7 @@ class SettingsMapper(
                 val m2 = (value).mode
                 // A null mode becomes -1 and falls to the default Nd. So does any index other than
                 // 1 or 2.
-                val v5 = if (m2 == null) -1 else NdModeSwitchMap.indexes[m2.ordinal]
+                val v5 = if (m2 == null) -1 else NdModeSwitchMap.`$EnumSwitchMapping$0`[m2.ordinal]
                 val e5 = when (v5) {
                     1 -> NdFilterMode.Stops
                     2 -> NdFilterMode.Density
@@ -130,7 +111,7 @@ class SettingsMapper(
             9 -> {
                 val d2 = (value as AppSettings).theme
                 // A null theme, index 1 and any unmatched index all give ThemeMode.System.
-                val v1 = if (d2 == null) -1 else EnumSwitchMaps.appThemeMode[d2.ordinal]
+                val v1 = if (d2 == null) -1 else EnumSwitchMaps.`$SwitchMap$settings$AppThemeMode`[d2.ordinal]
                 val t1 = when (v1) {
                     1 -> ThemeMode.System
                     2 -> ThemeMode.Light
@@ -144,7 +125,7 @@ class SettingsMapper(
                 val c6 = (value).reciprocity
                 // Only indexes 2 and 3 choose a curve. A null reciprocity, index 1 or anything
                 // else gives None.
-                val v2 = if (c6 == null) -1 else EnumSwitchMaps.reciprocityMode[c6.ordinal]
+                val v2 = if (c6 == null) -1 else EnumSwitchMaps.`$SwitchMap$settings$AppReciprocityMode`[c6.ordinal]
                 val m1 = when (v2) {
                     2 -> ReciprocityMode.Linear
                     3 -> ReciprocityMode.Exponential
@@ -164,7 +145,7 @@ class SettingsMapper(
                 val m2 = (value).shutterMode
                 // A null shutterMode or an index other than 1 or 2 gives Canon, the same result as
                 // index 1.
-                val v5 = if (m2 == null) -1 else CameraBrandSwitchMap.shutterMode[m2.ordinal]
+                val v5 = if (m2 == null) -1 else CameraBrandSwitchMap.`$SwitchMap$settings$ShutterMode`[m2.ordinal]
                 val c1 = when (v5) {
                     1 -> CameraBrand.Canon
                     2 -> CameraBrand.Nikon
@@ -234,7 +215,7 @@ class SettingsMapper(
                 val d1 = value as List<*>
                 val destination = ArrayList<Any>(d1.size)
                 for (item in d1) {
-                    destination += toModel(item as CalculatorEntity)
+                    destination += (item as CalculatorEntity).toModel()
                 }
                 downstream.emit(destination)
             }

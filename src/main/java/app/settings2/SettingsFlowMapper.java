@@ -1,22 +1,24 @@
 package app.settings2;
 
 import app.home.compose.SettingsMapper;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps a source flow and sends its values through a SettingsMapper whose variant is chosen by
  * kind.
  */
-public final class SettingsFlowMapper implements g5.g_2 {
+public final class SettingsFlowMapper implements Flow {
     public final int kind;
-    public final g5.d_2 flow;
+    public final Flow flow;
 
-    public SettingsFlowMapper(g5.d_2 flow, int kind) {
+    public SettingsFlowMapper(Flow flow, int kind) {
         this.kind = kind;
         this.flow = flow;
     }
 
     @Override
-    public final Object b(g5.h_2 collector, D4.d_2 $completion) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation $completion) {
         // Each kind collects the source flow through its own mapper.
         switch (kind) {
             // Kinds 0 to 4 use mapper variants 6 to 10. Any other kind, including a negative one,
@@ -24,7 +26,7 @@ public final class SettingsFlowMapper implements g5.g_2 {
             case 0:
                 {
                     SettingsMapper settingsMapper = new SettingsMapper(collector, 6);
-                    Object result = flow.b(settingsMapper, $completion);
+                    Object result = flow.collect(settingsMapper, $completion);
                     // Any result other than the suspension marker is reported as unit, so callers
                     // see only completion or suspension.
                     return result != E4.a_2.COROUTINE_SUSPENDED ? z4.n_2.a : result;
@@ -32,31 +34,31 @@ public final class SettingsFlowMapper implements g5.g_2 {
             case 1:
                 {
                     SettingsMapper settingsMapper = new SettingsMapper(collector, 7);
-                    Object result = flow.b(settingsMapper, $completion);
+                    Object result = flow.collect(settingsMapper, $completion);
                     return result != E4.a_2.COROUTINE_SUSPENDED ? z4.n_2.a : result;
                 }
             case 2:
                 {
                     SettingsMapper settingsMapper = new SettingsMapper(collector, 8);
-                    Object result = flow.b(settingsMapper, $completion);
+                    Object result = flow.collect(settingsMapper, $completion);
                     return result != E4.a_2.COROUTINE_SUSPENDED ? z4.n_2.a : result;
                 }
             case 3:
                 {
                     SettingsMapper settingsMapper = new SettingsMapper(collector, 9);
-                    Object result = flow.b(settingsMapper, $completion);
+                    Object result = flow.collect(settingsMapper, $completion);
                     return result != E4.a_2.COROUTINE_SUSPENDED ? z4.n_2.a : result;
                 }
             case 4:
                 {
                     SettingsMapper settingsMapper = new SettingsMapper(collector, 10);
-                    Object result = flow.b(settingsMapper, $completion);
+                    Object result = flow.collect(settingsMapper, $completion);
                     return result != E4.a_2.COROUTINE_SUSPENDED ? z4.n_2.a : result;
                 }
             default:
                 {
                     SettingsMapper settingsMapper = new SettingsMapper(collector, 11);
-                    Object result = flow.b(settingsMapper, $completion);
+                    Object result = flow.collect(settingsMapper, $completion);
                     return result != E4.a_2.COROUTINE_SUSPENDED ? z4.n_2.a : result;
                 }
         }

@@ -1,0 +1,6 @@
+package app.camera.ui
+
+/** A computed value that may fall outside its wheel's range. */
+interface RangeResult {
+    fun isInRange(): Boolean
+}

@@ -1,0 +1,12 @@
+package app.settings2;
+
+public final class ApertureSettingsStore {
+    public final kotlinx.coroutines.flow.Flow flow;
+    public final androidx.datastore.core.DataStore dataStore;
+    public ApertureSettingsStore(androidx.datastore.core.DataStore dataStore) {
+        N4.k_2.g(dataStore, "dataStore");
+        this.dataStore = dataStore;
+        // Kind 0 selects mapper variant 6 over the data store's flow.
+        this.flow = g5.n_2.k(new SettingsFlowMapper(dataStore.getData(), 0));
+    }
+}

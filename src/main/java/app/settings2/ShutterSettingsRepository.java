@@ -1,0 +1,15 @@
+package app.settings2;
+
+/**
+ * Holds the shutter settings store together with a flow built once from it.
+ */
+public final class ShutterSettingsRepository {
+    public final androidx.datastore.core.DataStore dataStore;
+    public final kotlinx.coroutines.flow.Flow settingsFlow;
+
+    public ShutterSettingsRepository(androidx.datastore.core.DataStore preferencesDataStore) {
+        N4.k_2.g(preferencesDataStore, "dataStore");
+        this.dataStore = preferencesDataStore;
+        this.settingsFlow = g5.n_2.k(new SettingsFlowMapper(preferencesDataStore.getData(), 4));
+    }
+}
