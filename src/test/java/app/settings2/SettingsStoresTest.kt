@@ -149,6 +149,12 @@ class SettingsStoresTest {
         val search = SearchSettingsSerializer.INSTANCE.a() as SearchSettings
         assertEquals(listOf(1, 0, 0), listOf(search.hours, search.minutes, search.seconds))
         assertEquals(0.008f, search.shutter)
+        val calculator = CalculatorSettingsSerializer.INSTANCE.a() as CalculatorSettings
+        assertEquals(listOf(8f, 0.008f, 100f, 1f), listOf(calculator.aperture, calculator.shutter, calculator.iso, calculator.reciprocity))
+        val shutterScreen = shuttersettings.ShutterSettingsSerializer.INSTANCE.a() as com.caltatro.exposurecalculator.data.preferences.impl.shutter.ShutterSettings
+        assertEquals(1f / 60, shutterScreen.newShutter, 1e-6f)
+        val tools = toolsettings.ToolsSettingsSerializer.INSTANCE.a() as com.caltatro.exposurecalculator.data.preferences.impl.tools.ToolsSettings
+        assertEquals(toolsettings.Tool.SEARCH, tools.tool)
     }
 
     @Test
