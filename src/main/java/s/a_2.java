@@ -3,6 +3,6 @@ package s;
 /** The recovered code's obfuscated helper class; f is the data-class hash step (acc + hashCode(value)) * factor. */
 public final class a_2 {
     public static int f(float value, int acc, int factor) {
-        return (acc + Float.hashCode(value)) * factor;
+        return util.HashCombiner.combineFloat(value, acc, factor);
     }
 }

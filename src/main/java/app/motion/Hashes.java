@@ -3,6 +3,6 @@ package app.motion;
 /** Hash step of a data class: adds a float field's hash to the running value, then multiplies. */
 public final class Hashes {
     public static int combine(float value, int result, int multiplier) {
-        return (result + Float.hashCode(value)) * multiplier;
+        return util.HashCombiner.combineFloat(value, result, multiplier);
     }
 }
