@@ -2,7 +2,6 @@ package com.caltatro.exposurecalculator.data.presets.impl
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import app.dispatch.DispatcherProvider
 import app.model.ExposureMode
 import app.model.NdFilterMode
 import app.model.ReciprocityMode
@@ -14,6 +13,8 @@ import app.preset.data.PresetRepository
 import app.presets.CalculatorEntity
 import app.presets.PresetDataSource
 import app.presets.store.PresetsRepository
+import dagger.internal.InstanceFactory
+import inject.ProviderUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,14 +25,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import presets.ShutterEntity
+import settings.IndexedProvider
 
 /** The presets database on its real file, through the DAO tasks and the three repositories. */
 @RunWith(RobolectricTestRunner::class)
 class PresetDatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private var database: PresetDatabase? = null
+    private val databaseProvider = ProviderUtils.wrap(IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 13))
 
-    private fun open(): PresetDatabase = PresetDatabase.create(context).also { database = it }
+    /** Opens the database as the graph does (provider 13 on the context). */
+    private fun open(): PresetDatabase = (databaseProvider.get() as PresetDatabase).also { database = it }
+
+    /** The repository that the graph builds on the database under [id] (14 bulb, 15 calculator, 16 shutter). */
+    private fun repository(id: Int): Any? = IndexedProvider(databaseProvider, id).get()
 
     @After
     fun close() {
@@ -57,7 +64,7 @@ class PresetDatabaseTest {
     @Test
     fun calculatorPresetsListInSortOrderUntilDeleted() = runBlocking {
         val db = open()
-        val repository = PresetDataSource(db, DispatcherProvider)
+        val repository = repository(15) as PresetDataSource
         val dao = repository.presetDao
         val second = W1.g_2.a(db, PresetDaoCallable(dao, 2, calculator(1))) as Long
         W1.g_2.a(db, PresetDaoCallable(dao, 2, calculator(0)))
@@ -71,7 +78,7 @@ class PresetDatabaseTest {
     @Test
     fun shutterPresetsListInSortOrderUntilDeleted() = runBlocking {
         val db = open()
-        val repository = PresetsRepository(db)
+        val repository = repository(16) as PresetsRepository
         val dao = repository.presetDao
         val second = W1.g_2.a(db, PresetDaoCallable(dao, 3, shutter(1))) as Long
         W1.g_2.a(db, PresetDaoCallable(dao, 3, shutter(0)))
@@ -86,7 +93,7 @@ class PresetDatabaseTest {
     @Test
     fun bulbPresetsListInSortOrderUntilDeleted() = runBlocking {
         val db = open()
-        val repository = PresetRepository(db)
+        val repository = repository(14) as PresetRepository
         val dao = repository.presetCollector
         val second = W1.g_2.a(db, PresetDaoCallable(dao, 0, bulb(1))) as Long
         W1.g_2.a(db, PresetDaoCallable(dao, 0, bulb(0)))
