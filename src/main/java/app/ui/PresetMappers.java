@@ -2,8 +2,10 @@ package app.ui;
 
 import app.preset.BulbPreset;
 import app.preset.CalculatorPreset;
+import app.preset.ShutterPreset;
 import app.preset.data.BulbEntity;
 import app.presets.CalculatorEntity;
+import presets.ShutterEntity;
 import app.ui.compose2.Intrinsics;
 
 /** Preset entities to the models the screens show. */
@@ -51,5 +53,20 @@ public final class PresetMappers {
             calculatorEntity.ndFilterMode, calculatorEntity.reciprocityMode, calculatorEntity.stopsMode,
             calculatorEntity.nd1, calculatorEntity.nd2,
             calculatorEntity.reciprocity, calculatorEntity.fractionalNd, calculatorEntity.negativeNd);
+    }
+
+    public static final ShutterPreset toTextRangeStyle(ShutterEntity shutterEntity) {
+        Intrinsics.checkNotNullParameter(shutterEntity, "<this>");
+        return new ShutterPreset(
+            shutterEntity.uid, shutterEntity.stopsMode, shutterEntity.shutter,
+            shutterEntity.nd0, shutterEntity.nd1,
+            shutterEntity.nd2,
+            shutterEntity.reciprocity,
+            shutterEntity.shutterResult,
+            shutterEntity.stepFactor, shutterEntity.fractionalNd,
+            shutterEntity.negativeNd,
+            shutterEntity.minShutter, shutterEntity.maxShutter, shutterEntity.maxNd,
+            shutterEntity.ndFilterMode, shutterEntity.reciprocityMode,
+            shutterEntity.sort);
     }
 }

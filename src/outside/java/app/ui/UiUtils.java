@@ -222,21 +222,6 @@ public abstract class UiUtils {
         throw new IllegalStateException(str);
     }
 
-    public static final ShutterPreset toTextRangeStyle(ShutterEntity shutterEntity) {
-        Intrinsics.checkNotNullParameter(shutterEntity, "<this>");
-        return new ShutterPreset(
-            shutterEntity.uid, shutterEntity.stopsMode, shutterEntity.shutter,
-            shutterEntity.nd0, shutterEntity.nd1,
-            shutterEntity.nd2,
-            shutterEntity.reciprocity,
-            shutterEntity.shutterResult,
-            shutterEntity.stepFactor, shutterEntity.fractionalNd,
-            shutterEntity.negativeNd,
-            shutterEntity.minShutter, shutterEntity.maxShutter, shutterEntity.maxNd,
-            shutterEntity.ndFilterMode, shutterEntity.reciprocityMode,
-            shutterEntity.sort);
-    }
-
     /**
      * Rounds to one decimal place: the exponent is max(1, 0) = 1, so pow is 10. 2.36f scales to
      * 23.6, truncates to 23, and the remainder 0.6 rounds it up to 24, giving 2.4. 2.34f gives

@@ -1,12 +1,11 @@
 package app.settings3;
 
-import app.coroutine.BaseFlow;
-import app.coroutine.Flow;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.mapping.SettingsMapper;
-import app.continuation.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * One Flow class serves several settings streams; index picks the SettingsMapper variant applied
@@ -14,9 +13,9 @@ import app.core.Unit;
  */
 public final class IndexedFlow implements Flow {
     public final int index;
-    public final BaseFlow upstream;
+    public final Flow upstream;
 
-    public IndexedFlow(final BaseFlow flow, final int n) {
+    public IndexedFlow(final Flow flow, final int n) {
         this.index = n;
         this.upstream = flow;
     }

@@ -13,18 +13,18 @@ import app.prefs.SearchPreferences
 import app.preset.data.BulbEntity
 import presets.ShutterEntity
 import app.settings3.BulbStopsMode
-import app.settings.calibration.CalibrationStopsMode
-import app.settings.ev.EvStopsMode
-import app.settings.shutter.ShutterStopsMode
-import app.settings.tools.ToolKind
-import app.state.ExposureData
-import app.state.FloatPair
-import app.state.NdSettingsState
-import app.status.ReadyCheck
+import calibrationprefs.CalibrationStopsMode
+import evprefs.EvStopsMode
+import shuttersettings.ShutterStopsMode
+import toolsettings.Tool as ToolKind
+import app.settings.model.ExposureData
+import app.settings.model.FloatPair
+import app.settings.model.NdSettingsState
+import app.wheel.ReadyCheck
 import app.tools.ToolRequest
 import app.tools.ToolType
-import app.ui.enhanceBulbText
-import app.ui.enhanceTimeText
+import app.ui.toUiPresetBulb as enhanceBulbText
+import app.ui.toUiPresetShutter as enhanceTimeText
 import com.caltatro.exposurecalculator.data.preferences.impl.bulb.BulbSettings
 import com.caltatro.exposurecalculator.data.preferences.impl.calibration.CalibrationSettings
 import com.caltatro.exposurecalculator.data.preferences.impl.ev.EvSettings
@@ -78,23 +78,23 @@ class SettingsMapper(
                 downstream.emit((value as SearchPreferences).isBulb)
             }
             6 -> {
-                downstream.emit((value as ExposureData).flag)
+                downstream.emit((value as ExposureData).showLocks)
             }
             7 -> {
-                downstream.emit((value as NdSettingsState).ndFilterMode)
+                downstream.emit((value as NdSettingsState).mode)
             }
             8 -> {
                 val pair = value as FloatPair
-                downstream.emit(ShutterLimits(pair.a, pair.b))
+                downstream.emit(ShutterLimits(pair.first, pair.second))
             }
             9 -> {
                 val settings = value as BulbSettings
                 // Any stopsMode outside the three listed values falls back to ThirdStop, so an
                 // unknown stored setting still yields a usable state.
                 val stops = when (settings.stopsMode) {
-                    BulbStopsMode.THIRD_STOP -> StopsMode.ThirdStop
-                    BulbStopsMode.HALF_STOP -> StopsMode.HalfStop
-                    BulbStopsMode.FULL_STOP -> StopsMode.FullStop
+                    BulbStopsMode.THIRD -> StopsMode.ThirdStop
+                    BulbStopsMode.HALF -> StopsMode.HalfStop
+                    BulbStopsMode.FULL -> StopsMode.FullStop
                     else -> StopsMode.ThirdStop
                 }
                 downstream.emit(
@@ -123,9 +123,9 @@ class SettingsMapper(
                 val settings = value as CalibrationSettings
                 // Same fallback as the bulb branch: unlisted modes become ThirdStop.
                 val stops = when (settings.stopsMode) {
-                    CalibrationStopsMode.THIRD_STOP -> StopsMode.ThirdStop
-                    CalibrationStopsMode.HALF_STOP -> StopsMode.HalfStop
-                    CalibrationStopsMode.FULL_STOP -> StopsMode.FullStop
+                    CalibrationStopsMode.THIRD -> StopsMode.ThirdStop
+                    CalibrationStopsMode.HALF -> StopsMode.HalfStop
+                    CalibrationStopsMode.FULL -> StopsMode.FullStop
                     else -> StopsMode.ThirdStop
                 }
                 downstream.emit(
@@ -150,9 +150,9 @@ class SettingsMapper(
                 val settings = value as EvSettings
                 // Unlisted modes become ThirdStop, matching the other settings branches.
                 val stops = when (settings.stopsMode) {
-                    EvStopsMode.THIRD_STOP -> StopsMode.ThirdStop
-                    EvStopsMode.HALF_STOP -> StopsMode.HalfStop
-                    EvStopsMode.FULL_STOP -> StopsMode.FullStop
+                    EvStopsMode.THIRD -> StopsMode.ThirdStop
+                    EvStopsMode.HALF -> StopsMode.HalfStop
+                    EvStopsMode.FULL -> StopsMode.FullStop
                     else -> StopsMode.ThirdStop
                 }
                 // The stored aperture, shutter and iso values go into the fields named apertureEv,
@@ -179,21 +179,20 @@ class SettingsMapper(
             }
             12 -> {
                 val settings = value as SearchSettings
-                // SearchSettings has no stops mode to map; shutter and newShutter become
-                // shutterTime and shutterTime2.
+                // SearchSettings has no stops mode to map.
                 downstream.emit(
                     SearchPreferences(
-                        isBulb = settings.isBulb,
-                        shutterTime = settings.shutter,
-                        shutterTime2 = settings.newShutter,
-                        hours = settings.hours,
-                        minutes = settings.minutes,
-                        seconds = settings.seconds,
-                        shutterTimeLocked = settings.shutterLocked,
-                        shutterTime2Locked = settings.newShutterLocked,
-                        hoursLocked = settings.hoursLocked,
-                        minutesLocked = settings.minutesLocked,
-                        secondsLocked = settings.secondsLocked,
+                        settings.isBulb,
+                        settings.shutter,
+                        settings.newShutter,
+                        settings.hours,
+                        settings.minutes,
+                        settings.seconds,
+                        settings.shutterLocked,
+                        settings.newShutterLocked,
+                        settings.hoursLocked,
+                        settings.minutesLocked,
+                        settings.secondsLocked,
                     )
                 )
             }
@@ -201,9 +200,9 @@ class SettingsMapper(
                 val settings = value as ShutterSettings
                 // Unlisted shutter stop modes become ThirdStop.
                 val stops = when (settings.stopsMode) {
-                    ShutterStopsMode.THIRD_STOP -> StopsMode.ThirdStop
-                    ShutterStopsMode.HALF_STOP -> StopsMode.HalfStop
-                    ShutterStopsMode.FULL_STOP -> StopsMode.FullStop
+                    ShutterStopsMode.THIRD -> StopsMode.ThirdStop
+                    ShutterStopsMode.HALF -> StopsMode.HalfStop
+                    ShutterStopsMode.FULL -> StopsMode.FullStop
                     else -> StopsMode.ThirdStop
                 }
                 downstream.emit(
@@ -277,13 +276,13 @@ class SettingsMapper(
                 downstream.emit((value as BulbControlsState).isReady)
             }
             21 -> {
-                downstream.emit((value as ExposureData).flag)
+                downstream.emit((value as ExposureData).showLocks)
             }
             22 -> {
-                downstream.emit((value as NdSettingsState).ndFilterMode)
+                downstream.emit((value as NdSettingsState).mode)
             }
             23 -> {
-                downstream.emit((value as ExposureData).flag3)
+                downstream.emit((value as ExposureData).reciprocity)
             }
             24 -> {
                 // a is rounded before the comparison, with halves rounded up: 3.5 gives 4 (true)
@@ -294,7 +293,7 @@ class SettingsMapper(
                 downstream.emit((value as RangeResult).isInRange())
             }
             26 -> {
-                downstream.emit((value as ExposureData).flag3)
+                downstream.emit((value as ExposureData).reciprocity)
             }
             27 -> {
                 // b is compared without rounding, so 3.99 gives false here, unlike branch 24.
@@ -302,8 +301,8 @@ class SettingsMapper(
             }
             else -> {
                 // Every caseIndex outside 0 to 27, negative ones included, lands here and emits
-                // flag3.
-                downstream.emit((value as ExposureData).flag3)
+                // the reciprocity mode.
+                downstream.emit((value as ExposureData).reciprocity)
             }
         }
     }
