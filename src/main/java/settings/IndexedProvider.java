@@ -5,6 +5,8 @@ import androidx.datastore.core.DataStore;
 import app.calculator.settings.CalculatorPreferencesDataSource;
 import app.dispatch.DispatcherProvider;
 import app.preset.data.PresetRepository;
+import app.search.settings.SearchPreferencesRepository;
+import app.sensor.data.SensorDataSource;
 import app.presets.PresetDataSource;
 import app.presets.store.PresetsRepository;
 import app.settings2.ApertureSettingsStore;
@@ -12,7 +14,11 @@ import app.settings2.AppSettingsRepository;
 import app.settings2.IsoSettingsStore;
 import app.settings2.NdSettingsStore;
 import app.settings2.ShutterSettingsRepository;
+import app.settings3.BulbSettingsRepository;
+import app.sync.SyncController;
+import calibrationdata.CalibrationPreferencesDataSource;
 import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase;
+import evdata.EvPreferencesDataSource;
 
 /**
  * The graph's factory for what stands on a store or the database: ids 0 to 11 wrap the DataStore
@@ -41,8 +47,20 @@ public final class IndexedProvider implements y4.b_2 {
                 return new AppSettingsRepository((DataStore) provider.get());
             case 4:
                 return new ShutterSettingsRepository((DataStore) provider.get());
+            case 5:
+                return new BulbSettingsRepository((DataStore) provider.get());
             case 6:
                 return new CalculatorPreferencesDataSource((DataStore) provider.get());
+            case 7:
+                return new CalibrationPreferencesDataSource((DataStore) provider.get());
+            case 8:
+                return new EvPreferencesDataSource((DataStore) provider.get());
+            case 9:
+                return new SearchPreferencesRepository((DataStore) provider.get());
+            case 10:
+                return new SyncController((DataStore) provider.get());
+            case 11:
+                return new SensorDataSource((DataStore) provider.get());
             case 13:
                 return PresetDatabase.create((Context) provider.get());
             case 14:
