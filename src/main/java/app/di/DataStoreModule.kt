@@ -2,14 +2,12 @@ package app.di
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import app.search.settings.SearchSettingsSerializer
 import app.settings3.BulbSettingsSerializer
 import app.settings3.PreferenceFileProvider
 import calibrationprefs.CalibrationSettingsSerializer
 import evprefs.EvSettingsSerializer
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
@@ -33,9 +31,6 @@ object DataStoreModule {
 
     fun provideToolsDataStore(context: Context, scope: CoroutineScope) = open(ToolsSettingsSerializer.INSTANCE, context, scope, 5)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun open(serializer: Any, context: Context, scope: CoroutineScope, file: Int): DataStore<Any?> {
-        val files = PreferenceFileProvider(context, file)
-        return DataStoreFactory.create(serializer as Serializer<Any?>, scope = scope + Dispatchers.IO) { files.invoke() as File }
-    }
+    private fun open(serializer: Serializer<*>, context: Context, scope: CoroutineScope, file: Int): DataStore<*> =
+        H1.j_2.a(serializer, scope + Dispatchers.IO, PreferenceFileProvider(context, file))
 }
