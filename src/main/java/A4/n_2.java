@@ -11,6 +11,10 @@ public final class n_2 {
         return CollectionsKt.first(list);
     }
 
+    public static Object h0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     public static Object m0(List list) {
         return CollectionsKt.last(list);
     }

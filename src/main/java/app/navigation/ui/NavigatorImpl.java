@@ -1,5 +1,10 @@
 package app.navigation.ui;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -41,31 +46,31 @@ public final class NavigatorImpl implements t4.d_2 {
     // Clears the back stack inside a mutable snapshot, then restores the stack saved for the key
     // or navigates to it. Returns the keys of the removed entries.
     @Override
-    public final Y4.b_2 c(w4.a_2 key, boolean saveState, boolean restoreState) {
+    public final List c(w4.a_2 key, boolean saveState, boolean restoreState) {
         // Changes must run in a nested mutable snapshot; a read-only current snapshot makes this
         // throw.
-        c0.i current = c0.q_2.k();
-        c0.e_2 mutableSnapshot = current instanceof c0.e_2 ? (c0.e_2) current : null;
-        c0.e_2 snapshot = mutableSnapshot != null ? mutableSnapshot.C(null, null) : null;
+        Snapshot current = Snapshot.Companion.getCurrent();
+        MutableSnapshot mutableSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
+        MutableSnapshot snapshot = mutableSnapshot != null ? mutableSnapshot.takeNestedMutableSnapshot(null, null) : null;
         if (snapshot == null) {
             throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
         }
         try {
             // Enters the nested snapshot; the finally block below restores the previous one even
             // on failure.
-            c0.i previous = snapshot.j();
-            Z4.a_2 removedRoutesKeys;
+            Snapshot previous = snapshot.unsafeEnter();
+            List removedRoutesKeys;
             try {
                 o4.l_2 backStack = this.backStack;
                 LinkedHashMap registryMap = backStack.f;
-                c0.u_2 entries = backStack.e;
+                SnapshotStateList entries = backStack.e;
                 if (saveState) {
                     // The current entry list is stored under the key of the entry returned by m0,
                     // before the stack is cleared below.
-                    registryMap.put(((o4.k_2) A4.n_2.m0(entries)).a, entries.g().c);
+                    registryMap.put(((o4.k_2) A4.n_2.m0(entries)).a, A4.n_2.w0(entries));
                 }
                 FalsePredicate predicate = FalsePredicate.instance;
-                Z4.d_2 removedBuilder = Z4.h_2.f.e();
+                ArrayList removedBuilder = new ArrayList();
                 // The predicate never stops the loop, so entries are popped until the stack is
                 // empty or a pop returns null.
                 while (true) {
@@ -83,13 +88,13 @@ public final class NavigatorImpl implements t4.d_2 {
                     }
                     removedBuilder.add(popped);
                 }
-                A4.e_2 removed = removedBuilder.e();
-                Z4.d_2 keysBuilder = Z4.h_2.f.e();
+                List removed = removedBuilder;
+                ArrayList keysBuilder = new ArrayList();
                 Iterator it = removed.listIterator(0);
                 while (it.hasNext()) {
                     keysBuilder.add(((o4.k_2) ((o4.a_2) it.next())).a);
                 }
-                removedRoutesKeys = keysBuilder.e();
+                removedRoutesKeys = keysBuilder;
                 Collection savedEntries;
                 // Restores only a non-empty saved list and drops it from the map once used;
                 // otherwise navigates to the key.
@@ -100,14 +105,14 @@ public final class NavigatorImpl implements t4.d_2 {
                     B0.S_2.U(backStack, key);
                 }
             } finally {
-                c0.i.p(previous);
+                snapshot.unsafeLeave(previous);
             }
             // Changes are applied only after the snapshot is exited; the outer finally disposes it
             // on every path.
-            snapshot.v().c();
+            snapshot.apply().check();
             return removedRoutesKeys;
         } finally {
-            snapshot.c();
+            snapshot.dispose();
         }
     }
 

@@ -1,0 +1,99 @@
+package S;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+/**
+ * The recovered code's obfuscated name for Compose's Composer. R8 merged Composer into
+ * ComposerImpl, so the screen code calls its members by ComposerImpl's letters (and the readable
+ * copies by their real names) and reads two of its fields. This class wraps the real Composer:
+ * {@link #of} makes one where Compose hands a composer in, {@link #c} hands the real one back.
+ * The fields {@code O} (inserting) and {@code P} (compound key hash) are read after each call.
+ */
+public class r_2 {
+    public final Composer c;
+    public boolean O;
+    public int P;
+    private w0_2 pendingScope;
+
+    protected r_2(Composer composer) {
+        this.c = composer;
+        read();
+    }
+
+    /** The wrapper for a composer that Compose handed in (or the wrapper itself). */
+    public static r_2 of(Object composer) {
+        if (composer instanceof r_2) {
+            return (r_2) composer;
+        }
+        return new r_2((Composer) composer);
+    }
+
+    /** A composer argument as the screen code takes it; any other argument as it is. */
+    public static Object arg(Object value) {
+        return value instanceof Composer ? of(value) : value;
+    }
+
+    /** The real composer of a wrapper (or a real composer as it is). */
+    public static Composer real(Object composer) {
+        return composer instanceof r_2 ? ((r_2) composer).c : (Composer) composer;
+    }
+
+    private void read() {
+        O = c.getInserting();
+        P = c.getCompoundKeyHash();
+    }
+
+    /** Hands the restart lambda that the code set on the last scope to Compose. */
+    public final void flush() {
+        w0_2 scope = pendingScope;
+        if (scope != null) {
+            pendingScope = null;
+            scope.register();
+        }
+    }
+
+    public final Object J() { flush(); return c.rememberedValue(); }
+    public final void f0(Object value) { flush(); c.updateRememberedValue(value); }
+    public final boolean f(Object value) { flush(); return c.changed(value); }
+    public final boolean h(Object value) { flush(); return c.changedInstance(value); }
+    public final boolean g(boolean value) { flush(); return c.changed(value); }
+    public final boolean c(float value) { flush(); return c.changed(value); }
+    public final boolean d(int value) { flush(); return c.changed(value); }
+    public final boolean e(long value) { flush(); return c.changed(value); }
+    public final r_2 X(int key) { flush(); c.startRestartGroup(key); read(); return this; }
+    public final w0_2 s() {
+        flush();
+        ScopeUpdateScope scope = c.endRestartGroup();
+        read();
+        if (scope == null) {
+            return null;
+        }
+        pendingScope = new w0_2(scope);
+        return pendingScope;
+    }
+    public final boolean y() { flush(); return c.getSkipping(); }
+    public final void O() { flush(); c.skipToGroupEnd(); read(); }
+    public final void V(int key) { flush(); c.startReplaceGroup(key); read(); }
+    public final void W(int key) { flush(); c.startReplaceableGroup(key); read(); }
+    public final void S(int key, Object dataKey) { flush(); c.startMovableGroup(key, dataKey); read(); }
+    /** ComposerImpl.end: true closes a node, false a replace, replaceable or movable group. */
+    public final void q(boolean node) {
+        flush();
+        if (node) {
+            c.endNode();
+        } else {
+            c.endReplaceGroup();
+        }
+        read();
+    }
+    public final void Q() { flush(); c.startDefaults(); }
+    public final boolean x() { flush(); return c.getDefaultsInvalid(); }
+    public final void r() { flush(); c.endDefaults(); }
+    public final Object k(CompositionLocal local) { flush(); return c.consume(local); }
+    public final q0_2 m() { flush(); return new q0_2(c.getCurrentCompositionLocalMap()); }
+    public final void Z() { flush(); c.startReusableNode(); read(); }
+    public final void l(kotlin.jvm.functions.Function0 factory) { flush(); c.createNode(factory); read(); }
+    public final void i0() { flush(); c.useNode(); read(); }
+}

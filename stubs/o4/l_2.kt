@@ -1,0 +1,51 @@
+package o4
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+/**
+ * Stand-in for Circuit's SaveableBackStack: the entries [e], top first, and the stacks saved by a
+ * root reset [f], keyed by their root screen. [SAVER] keeps both across recreation.
+ */
+class l_2 : b_2 {
+    @JvmField
+    val e: SnapshotStateList<k_2> = mutableStateListOf()
+
+    @JvmField
+    val f: LinkedHashMap<w4.a_2, List<k_2>> = LinkedHashMap()
+
+    /** Puts a record for [screen] on top, unless that screen is already on top. */
+    fun push(screen: w4.a_2): Boolean {
+        if (e.firstOrNull()?.a == screen) {
+            return false
+        }
+        e.add(0, k_2(screen))
+        return true
+    }
+
+    /** Takes the top record off, or null when there is none. */
+    fun b(): k_2? = if (e.isEmpty()) null else e.removeAt(0)
+
+    companion object {
+        @JvmField
+        val SAVER: Saver<l_2, Any> = listSaver(
+            save = { stack ->
+                val records = k_2.Saver
+                buildList {
+                    add(stack.e.map { with(records) { save(it) } })
+                    stack.f.values.forEach { saved -> add(saved.map { with(records) { save(it) } }) }
+                }
+            },
+            restore = { lists ->
+                val stack = l_2()
+                lists.forEachIndexed { index, list ->
+                    val records = (list as List<*>).mapNotNull { k_2.Saver.restore(it!!) }
+                    if (index == 0) stack.e.addAll(records) else stack.f[records.last().a] = records
+                }
+                stack
+            },
+        )
+    }
+}
