@@ -15,6 +15,8 @@ public class r_2 {
     public final Composer c;
     public boolean O;
     public int P;
+    public boolean inserting;
+    public int compoundKeyHash;
     private w0_2 pendingScope;
 
     protected r_2(Composer composer) {
@@ -27,7 +29,8 @@ public class r_2 {
         if (composer instanceof r_2) {
             return (r_2) composer;
         }
-        return new r_2((Composer) composer);
+        return new runtime.Composer((Composer) composer) {
+        };
     }
 
     /** A composer argument as the screen code takes it; any other argument as it is. */
@@ -41,8 +44,8 @@ public class r_2 {
     }
 
     private void read() {
-        O = c.getInserting();
-        P = c.getCompoundKeyHash();
+        O = inserting = c.getInserting();
+        P = compoundKeyHash = c.getCompoundKeyHash();
     }
 
     /** Hands the restart lambda that the code set on the last scope to Compose. */
@@ -54,7 +57,11 @@ public class r_2 {
         }
     }
 
-    public final Object J() { flush(); return c.rememberedValue(); }
+    public final Object J() {
+        flush();
+        Object value = c.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? m_2.a : value;
+    }
     public final void f0(Object value) { flush(); c.updateRememberedValue(value); }
     public final boolean f(Object value) { flush(); return c.changed(value); }
     public final boolean h(Object value) { flush(); return c.changedInstance(value); }
@@ -91,9 +98,29 @@ public class r_2 {
     public final void Q() { flush(); c.startDefaults(); }
     public final boolean x() { flush(); return c.getDefaultsInvalid(); }
     public final void r() { flush(); c.endDefaults(); }
-    public final Object k(CompositionLocal local) { flush(); return c.consume(local); }
+    public final Object k(Object local) { flush(); return c.consume(local instanceof c1_2 ? ((c1_2) local).local : (CompositionLocal) local); }
     public final q0_2 m() { flush(); return new q0_2(c.getCurrentCompositionLocalMap()); }
     public final void Z() { flush(); c.startReusableNode(); read(); }
     public final void l(kotlin.jvm.functions.Function0 factory) { flush(); c.createNode(factory); read(); }
     public final void i0() { flush(); c.useNode(); read(); }
+
+    // The real names, as the readable copies of the screen code call them.
+    public final Object rememberedValue() { return J(); }
+    public final void updateRememberedValue(Object value) { f0(value); }
+    public final boolean changed(Object value) { return f(value); }
+    public final boolean changed(boolean value) { return g(value); }
+    public final boolean changed(int value) { return d(value); }
+    public final boolean changed(float value) { return c(value); }
+    public final boolean changed(long value) { return e(value); }
+    public final boolean changedInstance(Object value) { return h(value); }
+    public final boolean getSkipping() { return y(); }
+    public final void skipToGroupEnd() { O(); }
+    public final void startReplaceGroup(int key) { V(key); }
+    public final void startReplaceableGroup(int key) { W(key); }
+    public final void endReplaceableGroup() { q(false); }
+    public final void endGroup(boolean node) { q(node); }
+    public final void end(boolean node) { q(node); }
+    public final r_2 startRestartGroup(int key) { return X(key); }
+    public final w0_2 endRestartGroup() { return s(); }
+    public final Object consume(Object local) { return k(local); }
 }
