@@ -16,14 +16,15 @@ import app.settings2.NdSettingsStore;
 import app.settings2.ShutterSettingsRepository;
 import app.settings3.BulbSettingsRepository;
 import app.sync.SyncController;
+import app.timer.TimerLauncher;
 import calibrationdata.CalibrationPreferencesDataSource;
 import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase;
 import evdata.EvPreferencesDataSource;
 
 /**
  * The graph's factory for what stands on a store or the database: ids 0 to 11 wrap the DataStore
- * that the provider gives in its repository, 13 opens the presets database from the context and
- * 14 to 16 build the preset repositories on that database.
+ * that the provider gives in its repository, 12 makes the timer launcher on the context, 13 opens
+ * the presets database from the context and 14 to 16 build the preset repositories on that database.
  */
 public final class IndexedProvider implements y4.b_2 {
     public final y4.c_2 provider;
@@ -61,6 +62,8 @@ public final class IndexedProvider implements y4.b_2 {
                 return new SyncController((DataStore) provider.get());
             case 11:
                 return new SensorDataSource((DataStore) provider.get());
+            case 12:
+                return new TimerLauncher((Context) provider.get());
             case 13:
                 return PresetDatabase.create((Context) provider.get());
             case 14:

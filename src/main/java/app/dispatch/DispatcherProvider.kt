@@ -6,4 +6,6 @@ import kotlinx.coroutines.Dispatchers
 /** The dispatchers the calculators and scale makers run their work on. */
 object DispatcherProvider {
     val default: CoroutineDispatcher = Dispatchers.Default
+
+    fun default(): CoroutineDispatcher = default
 }

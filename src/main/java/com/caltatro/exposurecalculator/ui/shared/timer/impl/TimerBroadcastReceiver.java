@@ -1,16 +1,11 @@
-package com.caltatro.exposurecalculator.app.feature.exposure.timer;
+package com.caltatro.exposurecalculator.ui.shared.timer.impl;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import exposuretimer.TimerType;
-
-import logging.AppLog;
-import logging.Logger;
-
-import timerlookup.TimerTypeLookup;
+import timer.ExposureTimerType;
 
 /**
  * Forwards a cancel-timer broadcast to TimerService as a stop request for the same timer type.
@@ -29,15 +24,11 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         int timerCode;
         if (intent != null) {
-            AppLog appLog = Logger.log;
-            appLog.tag("TimerBcastRcv");
             intent.getAction();
-            AppLog.debug();
             String action = intent.getAction();
             // Only the cancel action is handled; a null intent or any other action does nothing.
             // The hash comparison is a cheap check before the full equals.
-            if (action != null && action.hashCode() == 975345603 && action.equals("com.caltatro.exposurecalculator.app.CANCEL_TIMER_ACTION")) {
-                TimerTypeLookup lookup = TimerType.Companion;
+            if (action != null && action.hashCode() == -534794885 && action.equals("com.caltatro.exposurecalculator.CANCEL_TIMER_ACTION")) {
                 BaseBundle extras = intent.getExtras();
                 int fallbackCode = DEFAULT_TYPE;
                 if (extras != null) {
@@ -46,15 +37,12 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver {
                 } else {
                     timerCode = fallbackCode;
                 }
-                lookup.getClass();
-                TimerType timerType = TimerTypeLookup.fromCode(timerCode);
-                appLog.tag("TimerBcastRcv");
+                ExposureTimerType timerType = ExposureTimerType.fromId(timerCode);
                 timerType.toString();
-                AppLog.debug();
                 // Ask the timer service to stop the timer of the cancelled type.
                 Intent stopIntent = new Intent(context, TimerService.class);
-                stopIntent.setAction("com.caltatro.exposurecalculator.app.STOP_TIMER_ACTION");
-                stopIntent.putExtra("timer_type", timerType.code);
+                stopIntent.setAction("com.caltatro.exposurecalculator.STOP_TIMER_ACTION");
+                stopIntent.putExtra("timer_type", timerType.id);
                 if (context != null) {
                     context.stopService(stopIntent);
                 }

@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import com.caltatro.exposurecalculator.R
-import converters.PresetConverters
-import dispatchers.DispatcherProvider
+import app.converters.PresetConverters
+import app.dispatch.DispatcherProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -181,7 +181,7 @@ class TimerService : LifecycleService() {
      * Remaining time as [h:]mm:ss
      */
     private fun formatRemaining(): String = run {
-        val parts = PresetConverters.toTimeComponents(remaining)
+        val parts = PresetConverters.toTimeComponents(remaining.inWholeSeconds)
 
         buildString {
             if (parts.hours > 0L) {
@@ -288,7 +288,7 @@ class TimerService : LifecycleService() {
 
         // Add notification on successful execution
         if (timerDuration > Duration.ZERO) {
-            val timeEvent = PresetConverters.toTimeComponents(timerDuration)
+            val timeEvent = PresetConverters.toTimeComponents(timerDuration.inWholeSeconds)
 
             // Example: 90 s splits into 1 minute and 30 seconds and uses the minutes string. Only
             // the seconds-only form is put in parentheses.
@@ -402,7 +402,6 @@ class TimerService : LifecycleService() {
         // both the alarm and the countdown.
         startTime = System.currentTimeMillis().milliseconds
         endTime = startTime + timerValue
-        startTime + TIMER_START_OFFSET
         remaining = timerValue
         TimerLog.d("Timer ends at %s", endTime)
 
@@ -468,8 +467,7 @@ class TimerService : LifecycleService() {
         notifiers.addAction(timeNoticeAction)
 
         // Starts with a full bar of 100 out of 100.
-        notifiers.mProgressMax = 100
-        notifiers.mProgress = 100
+        notifiers.setProgress(100, 100, false)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             notifiers.setContentTitle(getString(R.string.timer_title))
             notifiers.setContentText(getString(R.string.timer_running, formatRemaining()))
@@ -535,8 +533,7 @@ class TimerService : LifecycleService() {
             if (remaining.inWholeMilliseconds >= 0L) {
                 with(notifier) {
                     // Update progress bar
-                    mProgressMax = 100
-                    mProgress = maxProgress
+                    setProgress(100, maxProgress, false)
 
                     // Update UI
                     val title: String
@@ -561,9 +558,9 @@ class TimerService : LifecycleService() {
      */
     override fun onCreate() {
         (applicationContext as ServiceComponentFactoryProvider).appComponent
-            .serviceComponentFactory()
-            .create(this)
-            .inject(this)
+            .newServiceComponent()
+            .withService(this)
+            .injectService(this)
 
         // Injection above comes first so the repository is set before it is collected below.
         super.onCreate()
