@@ -2,6 +2,7 @@ package com.caltatro.exposurecalculator.ui.shared.timer.impl
 
 import android.app.AlarmManager
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
@@ -110,8 +111,8 @@ class TimerServiceTest {
         assertEquals(857870592, shadowOf(service).lastForegroundNotificationId)
         val running = shadowOf(service).lastForegroundNotification
         assertEquals("com.caltatro.exposurecalculator.TIMER_RUNNING_CHANNEL_ID", running.channelId)
-        assertEquals(app.getString(R.string.timer_running, "01:30"), running.extras.getString("android.title"))
-        assertEquals(100, running.extras.getInt("android.progress"))
+        assertEquals(app.getString(R.string.timer_running, "01:30"), running.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(100, running.extras.getInt(Notification.EXTRA_PROGRESS))
         assertEquals(ExposureSettings(true, ExposureTimerType.Full, 90, 90), launcher.timerState.value)
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
@@ -123,7 +124,7 @@ class TimerServiceTest {
 
         val finished = notifications.getNotification(1144201745)
         assertEquals("com.caltatro.exposurecalculator.TIMER_FINISHED_CHANNEL_ID", finished.channelId)
-        assertEquals(app.getString(R.string.timer_finished), finished.extras.getString("android.title"))
+        assertEquals(app.getString(R.string.timer_finished), finished.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(app.getString(R.string.timer_expired, app.getString(R.string.timer_duration_minutes, 1L, 30L)), finished.actions.single().title)
         assertTrue(shadowOf(service).isForegroundStopped)
         assertTrue(shadowOf(service).isStoppedBySelf)
