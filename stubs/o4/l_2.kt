@@ -4,10 +4,12 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.home.compose.MultiCaseLambda
 
 /**
  * Stand-in for Circuit's SaveableBackStack: the entries [e], top first, and the stacks saved by a
- * root reset [f], keyed by their root screen. [SAVER] keeps both across recreation.
+ * root reset [f], keyed by their root screen (also named [entries] and [savedStacks]). [SAVER]
+ * saves both as lists, which the program's MultiCaseLambda (kind 5) restores.
  */
 class l_2 : b_2 {
     @JvmField
@@ -15,6 +17,9 @@ class l_2 : b_2 {
 
     @JvmField
     val f: LinkedHashMap<w4.a_2, List<k_2>> = LinkedHashMap()
+
+    val entries: SnapshotStateList<k_2> get() = e
+    val savedStacks: LinkedHashMap<w4.a_2, List<k_2>> get() = f
 
     /** Puts a record for [screen] on top, unless that screen is already on top. */
     fun push(screen: w4.a_2): Boolean {
@@ -38,14 +43,7 @@ class l_2 : b_2 {
                     stack.f.values.forEach { saved -> add(saved.map { with(records) { save(it) } }) }
                 }
             },
-            restore = { lists ->
-                val stack = l_2()
-                lists.forEachIndexed { index, list ->
-                    val records = (list as List<*>).mapNotNull { k_2.Saver.restore(it!!) }
-                    if (index == 0) stack.e.addAll(records) else stack.f[records.last().a] = records
-                }
-                stack
-            },
+            restore = { MultiCaseLambda(5).invoke(it) as l_2 },
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -15,6 +16,11 @@ public final class s_2 {
     /** mutableStateOf(value, policy). */
     public static g0_2 N(Object value, a0_2 policy) {
         return g0_2.of(SnapshotStateKt.mutableStateOf(value, policy.policy));
+    }
+
+    /** mutableLongStateOf(value). */
+    public static l0_2 M(long value) {
+        return new l0_2(SnapshotLongStateKt.mutableLongStateOf(value));
     }
 
     /** updateChangedFlags. */

@@ -18,7 +18,7 @@ public final class w0_2 {
     void register() {
         kotlin.jvm.functions.Function2 block = d;
         if (block != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new Adapter(block));
+            scope.updateScope((kotlin.jvm.functions.Function2) Adapter.of(block));
         }
     }
 }

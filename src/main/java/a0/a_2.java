@@ -6,12 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * The recovered code's obfuscated name for Compose's ComposableLambdaImpl: a composable body that
  * the screen code calls by Function2/3/4's letters ({@code k}, {@code j}, {@code g}) and hands to
- * Compose; {@link #fn} is the real composable lambda.
+ * Compose; {@link #fn} is the real composable lambda, which it may be made from.
  */
 public final class a_2 implements M4.e_2, M4.f_2, M4.g_2 {
     public final Object fn;
 
-    a_2(Object fn) {
+    public a_2(Object fn) {
         this.fn = fn;
     }
 

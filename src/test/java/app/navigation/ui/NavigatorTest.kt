@@ -22,7 +22,9 @@ class NavigatorTest {
     private val settings = Key("settings")
     private val rootPops = mutableListOf<Any?>()
     private val backStack = l_2().apply { push(calculator) }
-    private val navigator = NavigatorImpl(backStack) { rootPops.add(it); kotlin.Unit }
+    private val navigator = NavigatorImpl(backStack, object : M4.c_2 {
+        override fun invoke(p1: Any?): Any? = rootPops.add(p1)
+    })
 
     private fun screens(stack: l_2) = stack.e.map { it.a }
 

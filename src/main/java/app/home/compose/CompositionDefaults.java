@@ -105,7 +105,7 @@ public final class CompositionDefaults implements M4.a_2 {
                 return S.s_2.N(new FloatPair(0.0F, 0.0F), a0_2.j);
             default:
                 // The default kind starts with an InputState flagged true, holding empty text.
-                return S.s_2.N(new InputState(true, new L0.e_2("", null, null, null)), a0_2.j);
+                return S.s_2.N(new InputState(true, new androidx.compose.ui.text.AnnotatedString("", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList())), a0_2.j);
         }
     }
 }

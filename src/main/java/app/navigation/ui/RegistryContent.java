@@ -42,7 +42,7 @@ public final class RegistryContent implements M4.e_2 {
             }
             composer.q(false);
             s4.u_2 registry = (s4.u_2) s4.q_2.a(inputs, registryKey, (M4.a_2) factory, composer, 384, 0);
-            S.s_2.b(new u0_2[]{s4.w_2.a.a(registry), s4.f_2.a.a(s4.d_2.a), SaverDefaults.local.a(this.flag)}, a0.b_2.b(418230817, composer, new RecordContent(record, this.header, this.footer, this.content, 1)), composer, 48);
+            S.s_2.b(new u0_2[]{s4.w_2.a.a(registry), s4.f_2.a.a(s4.d_2.a), SaverDefaults.saver.a(this.flag)}, a0.b_2.b(418230817, composer, new RecordContent(record, this.header, this.footer, this.content, 1)), composer, 48);
         }
         return z4.n_2.a;
     }

@@ -7,21 +7,18 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.using
-import app.animation.SizeSpecLambda
-import app.backstack.BackStackState
-import app.backstack.Record
+import o4.l_2 as BackStackState
+import o4.k_2 as Record
 import app.channels.ChannelResults
-import app.model.ValueHolder
-import app.navigation.MapState
-import app.navigation.NavTransitions
+import androidx.compose.runtime.State as ValueHolder
+import app.navigation.ui.NavigationAnimations
 import app.semantics.SemanticsKeys
-import app.semantics.SemanticsReceiver
-import com.slack.circuit.runtime.screen.Screen
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import w4.a_2 as Screen
 import kotlinx.coroutines.CoroutineDispatcher
 
 // Several small lambdas share this class; kind selects which one runs.
-class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
+class MultiCaseLambda(private val kind: Int) : M4.c_2 {
 
     /**
      * Unlisted kinds fall to the last branch, which requires a ValueHolder.
@@ -61,9 +58,9 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
                                 records.add(record)
                             }
                         }
-                        // Keyed by the first record's id; a saved stack with no restored records
-                        // throws NoSuchElementException.
-                        backStack.savedStacks.put(records.first().id, records)
+                        // Keyed by the root record's screen, as the navigator saves it; a saved stack
+                        // with no restored records throws NoSuchElementException.
+                        backStack.savedStacks.put(records.last().screen, records)
                     }
                 }
                 backStack
@@ -93,24 +90,23 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
                 // last() throws on an empty list.
                 val sameLast = (scope.targetState as List<*>).last() == (scope.initialState as List<*>).last()
                 val transform = if (sameLast && sizeChange > 0) {
-                    NavTransitions.forward.value
+                    NavigationAnimations.enterSpec.value as ContentTransform
                 } else if (sameLast && sizeChange < 0) {
-                    NavTransitions.backward.value
+                    NavigationAnimations.exitSpec.value as ContentTransform
                 } else {
                     ContentTransform(fadeIn(), fadeOut())
                 }
                 // clip = false lets content draw outside the bounds while the size animates.
-                transform using SizeTransform(clip = false)
+                with(scope) { transform using SizeTransform(clip = false) }
             }
-            8 -> MapState(value as Map<*, *>)
             9 -> {
                 val scope = value as AnimatedContentTransitionScope<*>
                 var sizeTransform: SizeTransform? = null
                 // Size is animated only toward a non-null target.
                 if (scope.targetState != null) {
-                    sizeTransform = SizeTransform(sizeAnimationSpec = SizeSpecLambda(11))
+                    sizeTransform = SizeTransform()
                 }
-                val transform = ContentTransform(EnterTransition.None, ExitTransition.None) using sizeTransform
+                val transform = with(scope) { ContentTransform(EnterTransition.None, ExitTransition.None) using sizeTransform }
                 // Non-null targets draw above the outgoing content, null targets below it.
                 transform.targetContentZIndex = if (scope.targetState != null) 1.0f else -1.0f
                 transform
@@ -120,7 +116,7 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             11 -> null
-            else -> (value as ValueHolder).value
+            else -> (value as ValueHolder<*>).value
         }
     }
 }

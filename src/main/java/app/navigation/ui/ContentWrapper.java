@@ -5,13 +5,13 @@ package app.navigation.ui;
  */
 public final class ContentWrapper implements M4.e_2 {
     public final NavigationAnimations owner;
-    public final Z4.a_2 $content;
+    public final java.util.List $content;
     public final int $tier;
-    public final e0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final a0.a_2 $footer;
     public final int $changed;
 
-    public ContentWrapper(NavigationAnimations owner, Z4.a_2 content, int tier, e0.o_2 modifier, a0.a_2 footer, int changed) {
+    public ContentWrapper(NavigationAnimations owner, java.util.List content, int tier, androidx.compose.ui.Modifier modifier, a0.a_2 footer, int changed) {
         this.owner = owner;
         this.$content = content;
         this.$tier = tier;
@@ -27,9 +27,9 @@ public final class ContentWrapper implements M4.e_2 {
         // Passes the original changed flags on with the low bit forced on.
         int changed = S.s_2.Z(this.$changed | 1);
         NavigationAnimations owner = this.owner;
-        Z4.a_2 content = this.$content;
+        java.util.List content = this.$content;
         int tier = this.$tier;
-        e0.o_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         a0.a_2 footer = this.$footer;
         owner.a(content, tier, modifier, footer, composer, changed);
         return z4.n_2.a;

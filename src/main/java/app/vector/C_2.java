@@ -1,0 +1,19 @@
+package app.vector;
+
+import S.r_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The recovered code's obfuscated name for an R8 class of merged statics (animation, foundation,
+ * overlays), in the parameter order the code passes; forwards to the real API.
+ */
+public final class C_2 {
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void a(Object targetState, Modifier modifier, M4.c_2 transitionSpec, Alignment contentAlignment, String label,
+            M4.c_2 contentKey, Object content, r_2 composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(targetState, modifier, (kotlin.jvm.functions.Function1) transitionSpec, contentAlignment, label, (kotlin.jvm.functions.Function1) contentKey,
+                (kotlin.jvm.functions.Function4) a0.a_2.real(content), composer.c, changed, defaults);
+    }
+}
