@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.aperture.ApertureParcelable;
 import app.exposure.ParcelableFlag;
 import app.exposure.flow.UnitParcelable;
-import app.exposure5.ExposureParcelable;
+import app.exposure5.CameraScreen;
 import app.mapping.ParcelableUnit;
 import app.pages.PageParcelable;
 import app.presets2.SingletonParcelable;
@@ -19,7 +19,7 @@ import camera.settings.EmptyParcelable;
 /**
  * One creator serves many Parcelable types. typeId picks both the array type and the singleton
  * returned. Ids 0 to 11 are matched explicitly; any other id, including negative ones, maps to
- * ExposureParcelable.
+ * CameraScreen.
  */
 public final class ParcelCreator implements Parcelable.Creator {
 
@@ -73,7 +73,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SingletonParcelable[size];
             }
             default -> {
-                return new ExposureParcelable[size];
+                return new CameraScreen[size];
             }
         }
     }
@@ -147,7 +147,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             default -> {
                 N4.k_2.g(parcel, "parcel");
                 parcel.readInt();
-                return ExposureParcelable.INSTANCE;
+                return CameraScreen.INSTANCE;
             }
         }
     }
