@@ -11,7 +11,12 @@ import app.home.compose.MultiCaseLambda
  * root reset [f], keyed by their root screen (also named [entries] and [savedStacks]). [SAVER]
  * saves both as lists, which the program's MultiCaseLambda (kind 5) restores.
  */
-class l_2 : b_2 {
+class l_2() : b_2 {
+    /** Circuit's rememberSaveableBackStack start: a record for each of [initialScreens], the last on top. */
+    constructor(initialScreens: Collection<*>) : this() {
+        initialScreens.forEach { push(it as w4.a_2) }
+    }
+
     @JvmField
     val e: SnapshotStateList<k_2> = mutableStateListOf()
 

@@ -3,8 +3,15 @@ package app.compose.support
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 
-/** The two Room helpers the preset queries call here: RoomDatabase.query and CursorUtil.getColumnIndexOrThrow. */
+/**
+ * The two Room helpers the preset queries call here: RoomDatabase.query and
+ * CursorUtil.getColumnIndexOrThrow; and the home's rememberSaveable and BackHandler.
+ */
 class ComposeUtils {
     companion object {
         @JvmStatic
@@ -12,5 +19,24 @@ class ComposeUtils {
 
         @JvmStatic
         fun getColumnIndexOrThrow(c: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(c, name)
+
+        /**
+         * rememberSaveable(inputs, saver, init); the last two ints are Compose's flags. A state that
+         * init gives in the code's type is kept as the real one, so that the registry can save it.
+         */
+        @JvmStatic
+        fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, Any>?, init: Function0<Any?>, composer: S.r_2, changed: Int, defaults: Int): Any? {
+            var value: Any? = null
+            S.compose(composer) {
+                value = androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs, saver = saver ?: autoSaver()) { S.g0_2.real(init.invoke()) }
+            }
+            return if (value is State<*>) S.g0_2.of(value) else value
+        }
+
+        /** BackHandler(enabled, onBack). */
+        @JvmStatic
+        fun BackHandlerEffect(enabled: Boolean, onBack: Function0<Any?>, composer: S.r_2, changed: Int) {
+            S.compose(composer) { BackHandler(enabled) { onBack.invoke() } }
+        }
     }
 }
