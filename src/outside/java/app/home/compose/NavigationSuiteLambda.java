@@ -16,25 +16,6 @@ public final class NavigationSuiteLambda implements M4.c_2 {
     @Override
     public final Object l(Object arg) {
         switch (this.kind) {
-            case 0: {
-                O.k_2 navigationSuiteScope = (O.k_2) arg;
-                N4.k_2.g(navigationSuiteScope, "$this$NavigationSuiteScaffold");
-                // Adds one item per HomeDestination.ALL, in that order. An item is selected when
-                // its destination is identical to the current value.
-                for (HomeDestination destination : (Iterable<HomeDestination>) HomeDestination.ALL) {
-                    g0_2 selected = (g0_2) this.source;
-                    boolean isSelected = destination == (HomeDestination) selected.getValue();
-                    SelectionAction selectionAction = new SelectionAction(destination, (t4.d_2) this.target, selected);
-                    NavHostContent iconContent = new NavHostContent(destination, 0);
-                    a0.a_2 icon = new a0.a_2(215577344, iconContent, true);
-                    NavHostContent labelContent = new NavHostContent(destination, 1);
-                    a0.a_2 label = new a0.a_2(-1200414883, labelContent, true);
-                    e0.l_2 modifier = e0.l_2.a;
-                    O.b_2 item = new O.b_2(isSelected, selectionAction, icon, modifier, true, label, true, null, null, null);
-                    navigationSuiteScope.a.b(item);
-                }
-                return z4.n_2.a;
-            }
             case 1: {
                 L0.C_2 textLayoutResult = (L0.C_2) arg;
                 N4.k_2.g(textLayoutResult, "textLayoutResult");

@@ -1,35 +1,32 @@
 package app.home.compose;
 
-import activity.OnBackPressedDispatcher;
-import activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
-import app.camera.ui.DataProducer;
-import app.camera.ui.DispatchingAction;
 import app.compose.support.ComposeUtils;
 import app.exposure5.Destinations;
-import app.navigation.ui.ActionHandler;
 import app.navigation.ui.NavigatorImpl;
-import app.preset.db.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.render.AppScaffold;
 import app.ui.compose2.Intrinsics;
 
 import backpress.LocalBackPressedOwner;
 
-import backstack.BackStack;
+import o4.l_2;
 
 import composable.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.Navigator;
+import app.navigation.runtime.Navigator;
 
 import runtime.Composer;
 import runtime.ComposerSlots;
-import runtime.MutableState2;
+import S.g0_2;
 
 import theme.ColorScheme;
 
@@ -58,7 +55,7 @@ public final class BackStackContent implements Function2 {
             composer.endGroup(false);
             // The initial-state factory comes from a remembered slot, so the same factory instance
             // is handed over on every recomposition.
-            MutableState2 selectionState = (MutableState2) ComposeUtils.rememberSaveable(inputs, null, initialState, composer, 3072, 6);
+            g0_2 selectionState = (g0_2) ComposeUtils.rememberSaveable(inputs, null, initialState, composer, 3072, 6);
             Collection collection = ColorScheme.listOf(Destinations.start);
             composer.startReplaceableGroup(-1143302552);
             // An empty start list would leave no screen to show, so composition fails here before
@@ -67,25 +64,25 @@ public final class BackStackContent implements Function2 {
                 throw new IllegalArgumentException("Initial input screens cannot be empty!");
             }
             Object[] stackInputs = {collection};
-            Saver saver = BackStack.SAVER;
+            Saver saver = l_2.SAVER;
             composer.startReplaceableGroup(62555827);
             boolean collectionChanged = composer.changedInstance(collection);
             Object rememberedStack = composer.rememberedValue();
             // The stack factory is rebuilt only when a different start collection instance
             // arrives.
             if (collectionChanged || rememberedStack == empty) {
-                rememberedStack = new DataProducer(2, collection);
+                rememberedStack = (Function0) () -> new l_2(collection);
                 composer.updateRememberedValue(rememberedStack);
             }
             Function0 stackFactory = (Function0) rememberedStack;
             composer.endGroup(false);
-            BackStack backStack = (BackStack) ComposeUtils.rememberSaveable(stackInputs, saver, stackFactory, composer, 0, 4);
+            l_2 backStack = (l_2) ComposeUtils.rememberSaveable(stackInputs, saver, stackFactory, composer, 0, 4);
             composer.endGroup(false);
             Intrinsics.checkNotNullParameter(backStack, "backStack");
             composer.startReplaceableGroup(-320270904);
             composer.startReplaceableGroup(2123342383);
             OnBackPressedDispatcherOwner dispatcherOwner = LocalBackPressedOwner.current(composer);
-            OnBackPressedDispatcher dispatcher = dispatcherOwner != null ? dispatcherOwner.getDispatcher() : null;
+            OnBackPressedDispatcher dispatcher = dispatcherOwner != null ? dispatcherOwner.getOnBackPressedDispatcher() : null;
             // Without a dispatcher, a pop from the root entry has nowhere to go, so composition
             // stops.
             if (dispatcher == null) {
@@ -95,10 +92,10 @@ public final class BackStackContent implements Function2 {
             boolean dispatcherChanged = composer.changedInstance(dispatcher);
             Object rememberedPop = composer.rememberedValue();
             if (dispatcherChanged || rememberedPop == empty) {
-                rememberedPop = new ActionHandler(0, dispatcher);
+                rememberedPop = new M4.c_2() { @Override public Object l(Object result) { dispatcher.onBackPressed(); return Unit.INSTANCE; } };
                 composer.updateRememberedValue(rememberedPop);
             }
-            Function1 onRootPop = (Function1) rememberedPop;
+            M4.c_2 onRootPop = (M4.c_2) rememberedPop;
             composer.endGroup(false);
             composer.endGroup(false);
             Intrinsics.checkNotNullParameter(onRootPop, "onRootPop");
@@ -115,7 +112,7 @@ public final class BackStackContent implements Function2 {
             composer.endGroup(false);
             composer.endGroup(false);
             // The back handler is enabled only while the stack holds more than one entry.
-            ComposeUtils.BackHandlerEffect(backStack.entries.size() > 1, new DispatchingAction(backStack, 2, navigator), composer, 0);
+            ComposeUtils.BackHandlerEffect(backStack.e.size() > 1, (Function0) () -> { if (backStack.e.size() > 1) navigator.b(); return Unit.INSTANCE; }, composer, 0);
             composer.endGroup(false);
             composer.startReplaceGroup(-376598755);
             // The non-short-circuit OR makes both changed checks run every time, which keeps their

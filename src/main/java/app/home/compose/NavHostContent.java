@@ -1,13 +1,13 @@
 package app.home.compose;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.LocalTypography;
 import material.Surface;
 import material.Text;
-import material.Typography;
+import androidx.compose.material3.Typography;
 
 import runtime.Composer;
 
@@ -45,7 +45,7 @@ public final class NavHostContent implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Text.render(ColorScheme.resolve(this.owner.title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(LocalTypography.local)).body, composer2, 0, 3120, 55294);
+                    Text.render(ColorScheme.resolve(this.owner.title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(LocalTypography.local)).getBodyMedium(), composer2, 0, 3120, 55294);
                 }
                 return Unit.INSTANCE;
         }

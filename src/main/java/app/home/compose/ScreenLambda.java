@@ -1,23 +1,18 @@
 package app.home.compose;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.navigation.ui.NavDisplay;
 import app.navigation.ui.RecordContentProvider;
 
-import backstack.BackStack;
-import backstack.BackStackEntry;
-
 import composable.ComposableLambdas;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import navigation.Navigator;
+import app.navigation.runtime.Navigator;
 
 import runtime.Composer;
 import runtime.ComposerSlots;
@@ -50,7 +45,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     // The semantics callback is remembered in this group's slot, so the same
                     // MultiCaseLambda instance is reused on every recomposition instead of being
                     // rebuilt.
@@ -63,7 +58,7 @@ public final class ScreenLambda implements Function2 {
                     Function1 function1 = (Function1) remembered;
                     composer.endGroup(false);
                     Modifier modifier = SemanticsModifiers.semantics(fillElement, false, function1);
-                    NavDisplay.display((Navigator) this.receiver, (BackStack) this.argument, modifier, null, null, null, null, composer, 0);
+                    NavDisplay.display((t4.d_2) this.receiver, (o4.l_2) this.argument, modifier, null, null, null, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -73,7 +68,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     // Nests a variant-0 instance with the same navigator and back stack, so the
                     // display is drawn inside the container.
-                    ColorScheme.container(androidx.compose.foundation.layout.d_2.c, ComposableLambdas.create(-1437195812, composer2, new ScreenLambda((Navigator) this.receiver, 0, (BackStack) this.argument)), composer2, 54);
+                    ColorScheme.container(androidx.compose.foundation.layout.d_2.c, ComposableLambdas.create(-1437195812, composer2, new ScreenLambda((Navigator) this.receiver, 0, (o4.l_2) this.argument)), composer2, 54);
                 }
                 return Unit.INSTANCE;
             default:
@@ -84,7 +79,7 @@ public final class ScreenLambda implements Function2 {
                     RecordContentProvider recordContentProvider = (RecordContentProvider) this.receiver;
                     // Draws the entry through the provider's content; the trailing 0 passes no
                     // changed flags.
-                    recordContentProvider.content.invoke((BackStackEntry) this.argument, composer3, 0);
+                    recordContentProvider.content.invoke((o4.a_2) this.argument, composer3, 0);
                 }
                 return Unit.INSTANCE;
         }
