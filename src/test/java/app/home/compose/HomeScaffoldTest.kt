@@ -3,11 +3,13 @@ package app.home.compose
 import S.compose
 import S.java
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.StateRestorationTester
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -60,16 +62,17 @@ class HomeScaffoldTest {
         return screens
     }
 
+    @Composable
+    private fun Home() {
+        CompositionLocalProvider(p4.b_2.a.local provides circuit, s4.w_2.a.local provides s4.u_2()) {
+            java { BackStackContent.INSTANCE.invoke(it, 0) }
+        }
+    }
+
     @Test
     fun showsTheFiveDestinationsAndATabResetsTheRoot() {
         rule.setContent {
-            CompositionLocalProvider(
-                LocalSaveableStateRegistry provides registry,
-                p4.b_2.a.local provides circuit,
-                s4.w_2.a.local provides s4.u_2(),
-            ) {
-                java { BackStackContent.INSTANCE.invoke(it, 0) }
-            }
+            CompositionLocalProvider(LocalSaveableStateRegistry provides registry) { Home() }
         }
         val titles = listOf("Calculator", "ND", "Bulb", "Tools", "Settings")
         titles.forEach { rule.onNodeWithText(it).assertIsDisplayed() }
@@ -84,5 +87,17 @@ class HomeScaffoldTest {
             rule.onNodeWithText("screen ${root.javaClass.simpleName}").assertIsDisplayed()
             assertEquals(title, listOf(root), savedScreens())
         }
+    }
+
+    @Test
+    fun theChosenTabAndItsBackStackComeBackAfterRecreation() {
+        val restoration = StateRestorationTester(rule)
+        restoration.setContent { Home() }
+        rule.onNodeWithText("Tools").performClick()
+
+        restoration.emulateSavedInstanceStateRestore()
+
+        rule.onNodeWithText("Tools").assertIsSelected()
+        rule.onNodeWithText("screen SensorParcelable").assertIsDisplayed()
     }
 }
