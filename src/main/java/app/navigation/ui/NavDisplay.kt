@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
+import app.home.compose.ScreenLambda
 
 /**
  * The program's NavigableCircuitContent: the back stack's records, top first, each with its
@@ -70,7 +71,7 @@ object NavDisplay {
         val holder = rememberSaveableStateHolder()
         val footer: @Composable (RecordContentProvider) -> Unit = { provider ->
             holder.SaveableStateProvider((provider.record as o4.k_2).c) {
-                java { provider.content.j(provider.record, it, 0) }
+                java { ScreenLambda(provider, 2, provider.record).invoke(it, 0) }
             }
         }
         java { decoration.a(active, backStack.e.size, modifier, a0.a_2(footer), it, 0) }
