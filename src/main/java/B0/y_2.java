@@ -1,8 +1,12 @@
 package B0;
 
-/** Ends a toString: appends the last int field and the closing text. */
+/** Outlined hash and toString steps: q folds a field into a hash, u ends a toString with the last int field. */
 public final class y_2 {
     public static String u(StringBuilder sb, int value, String end) {
         return sb.append(value).append(end).toString();
+    }
+
+    public static int q(int hash, int factor, Object field) {
+        return (field.hashCode() + hash) * factor;
     }
 }

@@ -1,7 +1,6 @@
 package app.exposure.flow;
 
-import N4.Intrinsics;
-import app.camera.ui.ScrollIndex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a wheel scrolled to a new index. Two events are equal only when wheelType and
@@ -35,8 +34,8 @@ public final class WheelUpdatedEvent implements PickerEvent {
     }
 
     public String toString() {
-        // toString shows the index through ScrollIndex.formatValue instead of the raw int.
-        String formatted = ScrollIndex.formatValue(this.scrollIndex);
+        // toString shows the index as ScrollIndex(value=...) instead of the raw int.
+        String formatted = "ScrollIndex(value=" + this.scrollIndex + ")";
         return "WheelUpdated(wheelType=" + this.wheelType + ", scrollIndex=" + formatted + ")";
     }
 }

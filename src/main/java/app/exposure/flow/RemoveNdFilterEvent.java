@@ -1,6 +1,7 @@
 package app.exposure.flow;
 
-import N4.Intrinsics;
+import app.mapping.NdFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to remove one NdFilter. Equality and hash depend only on that filter.

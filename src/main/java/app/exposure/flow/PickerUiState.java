@@ -1,6 +1,6 @@
 package app.exposure.flow;
 
-import N4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.ui.RangeResult;
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class PickerUiState implements t4.b_2 {
     public final boolean addPresetEnabled;
     public final Object hoursRange;
     public final boolean isPreset;
-    public final M4.Function1 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
     public final boolean loading;
     public final Object minutesRange;
     public final Object ndRange;
@@ -21,7 +21,7 @@ public final class PickerUiState implements t4.b_2 {
     public final LockedFlags lockedFlags;
     public final RangeResult result;
     public final Object secondsRange;
-    public final TimerState timerState;
+    public final timer.ExposureSettings timerState;
     public final BulbControlsState visibilityFlags;
     public final WheelIndices wheelIndices;
 
@@ -29,7 +29,7 @@ public final class PickerUiState implements t4.b_2 {
      * The five ranges are not null-checked here, yet equals calls equals on them directly, so they
      * must be non-null.
      */
-    public PickerUiState(boolean z, List list, List list2, List list3, List list4, List list5, WheelIndices wheelIndices, BulbControlsState bulbControlsState, LockedFlags lockedFlags, RangeResult rangeResult, boolean z2, boolean z3, TimerState timerState, M4.Function1 function1) {
+    public PickerUiState(boolean z, List list, List list2, List list3, List list4, List list5, WheelIndices wheelIndices, BulbControlsState bulbControlsState, LockedFlags lockedFlags, RangeResult rangeResult, boolean z2, boolean z3, timer.ExposureSettings timerState, kotlin.jvm.functions.Function1 function1) {
         Intrinsics.checkNotNullParameter(wheelIndices, "wheelIndices");
         Intrinsics.checkNotNullParameter(bulbControlsState, "visibilityFlags");
         Intrinsics.checkNotNullParameter(lockedFlags, "lockedFlags");

@@ -1,6 +1,6 @@
 package app.exposure.flow;
 
-import N4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.LockState;
 
 /**

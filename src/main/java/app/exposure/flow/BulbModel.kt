@@ -1,0 +1,52 @@
+package app.exposure.flow
+
+import androidx.compose.ui.text.AnnotatedString
+import app.camera.ui.RangeResult
+import app.model.LockState
+
+// The bulb screen's model, which the presenter, its events and PickerUiState name in this package.
+
+/** An event the bulb screen sends to its presenter's eventSink. */
+interface PickerEvent
+
+/** The favourite star: saves the current values as a preset, or deletes the preset they match. */
+object ScreenModel : PickerEvent
+
+/** Opens the bulb presets list. */
+object NavigateBackEvent : PickerEvent
+
+/** Starts the bulb timer for the result. */
+object ModeEnum : PickerEvent
+
+/** Stops the bulb timer. */
+object ResetEvent : PickerEvent
+
+/** The bulb screen's wheels, in the order of WheelIndices and LockedFlags. */
+enum class WheelType { Hours, Minutes, Seconds, Nd0, Nd1, Nd2, Reciprocity }
+
+/** Each wheel's selected index in its scale. */
+data class WheelIndices(
+    @JvmField val hours: Int,
+    @JvmField val minutes: Int,
+    @JvmField val seconds: Int,
+    @JvmField val nd0: Int,
+    @JvmField val nd1: Int,
+    @JvmField val nd2: Int,
+    @JvmField val reciprocity: Int,
+)
+
+/** Each wheel's lock; None where the locks are not shown. */
+data class LockedFlags(
+    @JvmField val hours: LockState,
+    @JvmField val minutes: LockState,
+    @JvmField val seconds: LockState,
+    @JvmField val nd0: LockState,
+    @JvmField val nd1: LockState,
+    @JvmField val nd2: LockState,
+    @JvmField val reciprocity: LockState,
+)
+
+/** The resulting bulb time as [h:]mm:ss, and whether it lies within the wheels' reach. */
+data class BulbResult(@JvmField val inBounds: Boolean, @JvmField val value: AnnotatedString) : RangeResult {
+    override fun isInRange() = inBounds
+}

@@ -1,0 +1,133 @@
+package app.exposure.flow
+
+import S.java
+import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.core.DataStore
+import app.calculator.ExposureCalculator
+import app.converters.PresetConverters
+import app.datastore.DataStoreProviders
+import app.di.DataStoreModule
+import app.dispatch.DispatcherProvider
+import app.exposure4.ExposureRulerContext
+import app.exposure4.RangeFactory
+import app.exposure4.ShutterSpeedContext
+import app.exposure4.StopLabelContext
+import app.model.ReciprocityMode
+import app.navigation.ui.NavigatorImpl
+import app.preset.data.PresetRepository
+import app.ruler.ApertureRulerContext
+import app.ruler.NdRulerContext
+import app.settings2.AppSettingsRepository
+import app.settings2.AppSettingsSerializer
+import app.settings2.NdSettingsSerializer
+import app.settings2.NdSettingsStore
+import app.settings2.SetStepModeAction
+import app.settings2.SettingsFileProvider
+import app.settings3.BulbSettingsRepository
+import app.timer.TimerLauncher
+import com.caltatro.exposurecalculator.data.preferences.impl.bulb.BulbSettings
+import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase
+import dagger.internal.InstanceFactory
+import inject.ProviderUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import o4.l_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import settings.IndexedProvider
+
+/** The bulb presenter on the real stores and database, opened as the graph opens them. */
+@RunWith(RobolectricTestRunner::class)
+class BulbPresenterTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val job = Job()
+    private val scope = CoroutineScope(Dispatchers.IO + job)
+    private val databaseProvider = ProviderUtils.wrap(IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 13))
+
+    private fun store(id: Int, store: Any) = IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(store)), id).get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun appStore(serializer: Any, id: Int) = H1.j_2.a(
+        serializer as androidx.datastore.core.Serializer<Any?>, scope, SettingsFileProvider(context, id) as () -> java.io.File,
+    )
+
+    private val app = store(3, appStore(AppSettingsSerializer.INSTANCE, 3)) as AppSettingsRepository
+    private val bulb = store(5, DataStoreProviders.provideDataStore5(context, scope, DataStoreModule)) as BulbSettingsRepository
+
+    private val presenter = ExposureStateProvider(
+        NavigatorImpl(l_2().apply { push(UnitParcelableKey) }, object : M4.c_2 { override fun invoke(p1: Any?): Any? = Unit }),
+        RangeFactory(
+            ExposureRulerContext(DispatcherProvider), NdRulerContext(DispatcherProvider), ShutterSpeedContext(DispatcherProvider),
+            StopLabelContext(DispatcherProvider), ApertureRulerContext(DispatcherProvider),
+        ),
+        app,
+        store(2, appStore(NdSettingsSerializer.INSTANCE, 2)) as NdSettingsStore,
+        bulb,
+        ExposureCalculator(DispatcherProvider),
+        PresetConverters(23),
+        IndexedProvider(databaseProvider, 14).get() as PresetRepository,
+        IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 12).get() as TimerLauncher,
+        DispatcherProvider,
+    )
+
+    private lateinit var state: PickerUiState
+
+    @After
+    fun close() {
+        runBlocking { job.cancelAndJoin() }
+        (databaseProvider.get() as PresetDatabase).close()
+    }
+
+    private fun show() = rule.setContent { state = java { presenter.a(0, it) } as PickerUiState }
+
+    private fun resultText() = ((state.result as BulbResult).value as AnnotatedString).text
+
+    private fun awaitResult(text: String) = rule.waitUntil(5_000) { rule.runOnIdle { !state.loading && resultText() == text } }
+
+    private fun storedBulb(): BulbSettings = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (bulb.dataStore as DataStore<Any?>).data.first() as BulbSettings
+    }
+
+    @Test
+    fun aBulbTimeWithNdStopsGivesTheEngineResultWithReciprocityAndIsStored() {
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (app.dataStore as DataStore<Any?>).updateData(SetStepModeAction(ReciprocityMode.Linear, null) as suspend (Any?) -> Any?)
+        }
+        show()
+        // The stored 1 minute, no filter, reciprocity 1.
+        awaitResult("01:00")
+        assertEquals(1, state.wheelIndices.minutes)
+
+        // Six stops make 64 minutes; linear reciprocity 1.5 stretches them to 96.
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Nd0, 6)) }
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Reciprocity, 10)) }
+        awaitResult("1:36:00")
+        assertEquals(6, state.wheelIndices.nd0)
+
+        val stored = storedBulb()
+        assertEquals(6f, stored.nd0)
+        assertEquals(1.5f, stored.reciprocity, 1e-6f)
+    }
+}
+
+/** The bulb screen's place on the back stack (its key, UnitParcelable, waits with the screen layer). */
+private object UnitParcelableKey : w4.a_2 {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {}
+}
