@@ -21,6 +21,8 @@ import app.model.NdFilterMode
 import app.model.ReciprocityMode
 import app.model.StopsMode
 import app.navigation.runtime.Navigator
+import app.preset.BulbPreset
+import app.preset.data.BulbEntity
 import app.preset.data.PresetRepository
 import app.settings.model.ExposureData
 import app.settings.model.NdSettingsState
@@ -74,6 +76,7 @@ class ExposureStateProvider(
             appNdPreferencesDataSource.flow.collect { value = it as NdSettingsState }
         }
         val timerState = timerLauncher.timerState.collectAsState()
+        val presets = produceState(emptyList<BulbPreset>()) { presetsRepository.presets.collect { value = it } }
 
         val hoursRange = remember { timeScale(24) }
         val minutesRange = remember { timeScale(60) }
@@ -120,6 +123,13 @@ class ExposureStateProvider(
         val seconds = result.value ?: 0f
         // The result reads as [h:]mm:ss.
         val shutterDisplay = BulbResult(true, AnnotatedString(PresetConverters.format(seconds.roundToLong())))
+        // The current values as a preset, and the uid of the saved preset they match (-1 for none).
+        val preset = if (settings != null && appSettings != null && ndSettings != null) {
+            currentPreset(settings, appSettings, ndSettings, flags, seconds, presets.value.size)
+        } else {
+            null
+        }
+        val presetId = preset?.let { presets.value.findPresetId(it) } ?: -1L
         val ranges = listOf(hoursRange, minutesRange, secondsRange, ndRange.value, ndRange.value, ndRange.value, reciprocityRange)
         val onEvent: (PickerEvent) -> Unit = { event ->
             when (event) {
@@ -130,6 +140,14 @@ class ExposureStateProvider(
                     when (event.ndFilter) {
                         NdFilter.Nd1 -> bulbPreferencesDataSource.setFlagPrimary(false)
                         NdFilter.Nd2 -> bulbPreferencesDataSource.setFlagSecondary(false)
+                    }
+                }
+                // The favourite star deletes the preset the values match, else saves them as a new one.
+                ScreenModel -> scope.launch {
+                    if (presetId != -1L) {
+                        presetsRepository.deleteById(presetId)
+                    } else if (preset != null) {
+                        presetsRepository.insert(preset)
                     }
                 }
                 ModeEnum -> timerLauncher.start(ExposureTimerType.Bulb, seconds.roundToLong().seconds)
@@ -148,12 +166,53 @@ class ExposureStateProvider(
             flags,
             lockedFlags,
             shutterDisplay,
-            false,
+            presetId != -1L,
             !isLoading,
             timerState.value,
             onEvent,
         )
     }
+
+    /**
+     * The values a preset keeps: hidden filter rows and a hidden reciprocity wheel as none, the
+     * result, the ND settings, and the list's size as its place at the end.
+     */
+    private fun currentPreset(
+        settings: BulbUiState,
+        app: ExposureData,
+        nd: NdSettingsState,
+        flags: BulbControlsState,
+        seconds: Float,
+        sort: Int,
+    ) = BulbEntity(
+        0L,
+        settings.stopsMode,
+        settings.hours,
+        settings.minutes,
+        settings.seconds,
+        settings.nd0,
+        if (flags.primaryReady) settings.nd1 else null,
+        if (flags.secondaryReady) settings.nd2 else null,
+        if (flags.isReady) settings.reciprocity else null,
+        seconds,
+        1f,
+        nd.fractional,
+        nd.negative,
+        0f,
+        0f,
+        nd.maxNd.toFloat(),
+        nd.mode,
+        app.reciprocity,
+        sort,
+    )
+
+    // uid is left out of the comparison; with duplicates, the first match in list order wins.
+    private fun List<BulbPreset>.findPresetId(target: BulbEntity) = firstOrNull {
+        it.hours == target.hours && it.minutes == target.minutes && it.seconds == target.seconds &&
+            it.nd0 == target.nd0 && it.nd1 == target.nd1 && it.nd2 == target.nd2 &&
+            it.ndFilterMode == target.ndFilterMode && it.reciprocity == target.reciprocity &&
+            it.reciprocityMode == target.reciprocityMode
+    }?.uid ?: -1L
 
     /** Stores the value that the wheel's index picks; an index outside the wheel's scale stores nothing. */
     private suspend fun clampSettings(event: WheelUpdatedEvent, range: ReadyCheck) {

@@ -2,6 +2,7 @@ package app.exposure.flow
 
 import S.java
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.core.DataStore
@@ -68,6 +69,8 @@ class BulbPresenterTest {
     private val app = store(3, appStore(AppSettingsSerializer.INSTANCE, 3)) as AppSettingsRepository
     private val bulb = store(5, DataStoreProviders.provideDataStore5(context, scope, DataStoreModule)) as BulbSettingsRepository
 
+    private val presets = IndexedProvider(databaseProvider, 14).get() as PresetRepository
+
     private val presenter = ExposureStateProvider(
         NavigatorImpl(l_2().apply { push(UnitParcelableKey) }, object : M4.c_2 { override fun invoke(p1: Any?): Any? = Unit }),
         RangeFactory(
@@ -79,20 +82,25 @@ class BulbPresenterTest {
         bulb,
         ExposureCalculator(DispatcherProvider),
         PresetConverters(23),
-        IndexedProvider(databaseProvider, 14).get() as PresetRepository,
+        presets,
         IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 12).get() as TimerLauncher,
         DispatcherProvider,
     )
 
     private lateinit var state: PickerUiState
 
+    private val showing = mutableStateOf(true)
+
     @After
     fun close() {
+        // The presenter leaves the composition before its stores and database close.
+        showing.value = false
+        rule.waitForIdle()
         runBlocking { job.cancelAndJoin() }
         (databaseProvider.get() as PresetDatabase).close()
     }
 
-    private fun show() = rule.setContent { state = java { presenter.a(0, it) } as PickerUiState }
+    private fun show() = rule.setContent { if (showing.value) state = java { presenter.a(0, it) } as PickerUiState }
 
     private fun resultText() = ((state.result as BulbResult).value as AnnotatedString).text
 
@@ -124,6 +132,29 @@ class BulbPresenterTest {
         assertEquals(6f, stored.nd0)
         assertEquals(1.5f, stored.reciprocity, 1e-6f)
     }
+
+    @Test
+    fun theStarSavesTheValuesAsAPresetAndDeletesTheOneTheyMatch() {
+        show()
+        awaitResult("01:00")
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Seconds, 30)) }
+        awaitResult("01:30")
+
+        rule.runOnIdle { state.eventSink.invoke(ScreenModel) }
+        rule.waitUntil(5_000) { rule.runOnIdle { state.isPreset } }
+        val saved = runBlocking { presets.loadPresets() }
+        assertEquals(listOf(Triple(1, 30, 90f)), saved.map { Triple(it.minutes, it.seconds, it.shutterResult) })
+
+        // Other values match no preset; back on them, the star deletes it.
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Seconds, 0)) }
+        rule.waitUntil(5_000) { rule.runOnIdle { !state.isPreset && resultText() == "01:00" } }
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Seconds, 30)) }
+        rule.waitUntil(5_000) { rule.runOnIdle { state.isPreset } }
+        rule.runOnIdle { state.eventSink.invoke(ScreenModel) }
+        rule.waitUntil(5_000) { rule.runOnIdle { !state.isPreset } }
+        assertEquals(emptyList<Any>(), runBlocking { presets.loadPresets() })
+    }
+
 }
 
 /** The bulb screen's place on the back stack (its key, UnitParcelable, waits with the screen layer). */
