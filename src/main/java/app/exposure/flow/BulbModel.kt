@@ -9,6 +9,9 @@ import app.model.LockState
 /** An event the bulb screen sends to its presenter's eventSink. */
 interface PickerEvent
 
+/** Adds a filter: shows the first hidden ND row. */
+object StartEvent : PickerEvent
+
 /** The favourite star: saves the current values as a preset, or deletes the preset they match. */
 object ScreenModel : PickerEvent
 

@@ -135,7 +135,14 @@ class ExposureStateProvider(
             when (event) {
                 is WheelUpdatedEvent -> scope.launch { clampSettings(event, ranges[event.wheelType.ordinal]) }
                 is LockedToggledEvent -> scope.launch { handleLockMode(event) }
-                // Removing a filter hides its row.
+                // Adding a filter shows ND1, or ND2 once ND1 shows; removing one hides its row.
+                StartEvent -> scope.launch {
+                    if (!flags.primaryReady) {
+                        bulbPreferencesDataSource.setFlagPrimary(true)
+                    } else if (!flags.secondaryReady) {
+                        bulbPreferencesDataSource.setFlagSecondary(true)
+                    }
+                }
                 is RemoveNdFilterEvent -> scope.launch {
                     when (event.ndFilter) {
                         NdFilter.Nd1 -> bulbPreferencesDataSource.setFlagPrimary(false)

@@ -15,6 +15,8 @@ import app.exposure4.ExposureRulerContext
 import app.exposure4.RangeFactory
 import app.exposure4.ShutterSpeedContext
 import app.exposure4.StopLabelContext
+import app.mapping.NdFilter
+import app.model.LockState
 import app.model.ReciprocityMode
 import app.navigation.ui.NavigatorImpl
 import app.preset.data.PresetRepository
@@ -28,7 +30,9 @@ import app.settings2.SetStepModeAction
 import app.settings2.SettingsFileProvider
 import app.settings3.BulbSettingsRepository
 import app.timer.TimerLauncher
+import com.caltatro.exposurecalculator.data.preferences.impl.app.AppSettings
 import com.caltatro.exposurecalculator.data.preferences.impl.bulb.BulbSettings
+import com.google.protobuf.p1
 import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase
 import dagger.internal.InstanceFactory
 import inject.ProviderUtils
@@ -46,6 +50,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import timer.ExposureTimerType
 import settings.IndexedProvider
 
 /** The bulb presenter on the real stores and database, opened as the graph opens them. */
@@ -153,6 +159,65 @@ class BulbPresenterTest {
         rule.runOnIdle { state.eventSink.invoke(ScreenModel) }
         rule.waitUntil(5_000) { rule.runOnIdle { !state.isPreset } }
         assertEquals(emptyList<Any>(), runBlocking { presets.loadPresets() })
+    }
+
+
+    @Test
+    fun aHiddenFilterRowOrReciprocityWheelCountsNothingUntilShown() {
+        show()
+        awaitResult("01:00")
+        // Reciprocity mode None hides the wheel; ND1 starts hidden.
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Reciprocity, 10)) }
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Nd1, 3)) }
+        rule.waitUntil(5_000) { rule.runOnIdle { state.wheelIndices.nd1 == 3 } }
+        assertEquals("01:00", resultText())
+        assertEquals(BulbControlsState(false, false, false), state.visibilityFlags)
+
+        rule.runOnIdle { state.eventSink.invoke(StartEvent) }
+        awaitResult("08:00")
+        assertEquals(true, state.visibilityFlags.primaryReady)
+        rule.runOnIdle { state.eventSink.invoke(RemoveNdFilterEvent(NdFilter.Nd1)) }
+        awaitResult("01:00")
+        assertEquals(false, storedBulb().nd1Visible)
+    }
+
+    @Test
+    fun locksShowOnlyWhenTheSettingsAskAndAToggleIsStored() {
+        show()
+        awaitResult("01:00")
+        assertEquals(LockState.None, state.lockedFlags.hours)
+        rule.runOnIdle { state.eventSink.invoke(LockedToggledEvent(WheelType.Hours, LockState.Locked)) }
+        rule.waitUntil(5_000) { storedBulb().hoursLocked }
+        assertEquals(LockState.None, state.lockedFlags.hours)
+
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (app.dataStore as DataStore<Any?>).updateData { stored ->
+                val builder = (stored as AppSettings).toBuilder() as p1<*, *>
+                builder.d()
+                AppSettings.assignShowLocks(builder.f as AppSettings, true)
+                builder.a()
+            }
+        }
+        rule.waitUntil(5_000) { rule.runOnIdle { state.lockedFlags.hours == LockState.Locked } }
+        assertEquals(LockState.Unlocked, state.lockedFlags.minutes)
+    }
+
+    @Test
+    fun theTimerButtonStartsAndStopsTheBulbTimerForTheResult() {
+        show()
+        awaitResult("01:00")
+        val application = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        rule.runOnIdle { state.eventSink.invoke(ModeEnum) }
+        val start = application.nextStartedService
+        assertEquals("com.caltatro.exposurecalculator.START_TIMER_ACTION", start.action)
+        assertEquals(ExposureTimerType.Bulb.id, start.getIntExtra("timer_type", -1))
+        assertEquals(60_000L, start.getLongExtra("timeout_value", 0L))
+
+        rule.runOnIdle { state.eventSink.invoke(ResetEvent) }
+        val stop = application.nextStartedService
+        assertEquals("com.caltatro.exposurecalculator.STOP_TIMER_ACTION", stop.action)
+        assertEquals(ExposureTimerType.Bulb.id, stop.getIntExtra("timer_type", -1))
     }
 
 }
