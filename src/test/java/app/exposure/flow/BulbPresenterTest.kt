@@ -1,0 +1,229 @@
+package app.exposure.flow
+
+import S.java
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.core.DataStore
+import app.calculator.ExposureCalculator
+import app.converters.PresetConverters
+import app.datastore.DataStoreProviders
+import app.di.DataStoreModule
+import app.dispatch.DispatcherProvider
+import app.exposure4.ExposureRulerContext
+import app.exposure4.RangeFactory
+import app.exposure4.ShutterSpeedContext
+import app.exposure4.StopLabelContext
+import app.mapping.NdFilter
+import app.model.LockState
+import app.model.ReciprocityMode
+import app.navigation.ui.NavigatorImpl
+import app.preset.data.PresetRepository
+import app.ruler.ApertureRulerContext
+import app.ruler.NdRulerContext
+import app.settings2.AppSettingsRepository
+import app.settings2.AppSettingsSerializer
+import app.settings2.NdSettingsSerializer
+import app.settings2.NdSettingsStore
+import app.settings2.SetStepModeAction
+import app.settings2.SettingsFileProvider
+import app.settings3.BulbSettingsRepository
+import app.timer.TimerLauncher
+import com.caltatro.exposurecalculator.data.preferences.impl.app.AppSettings
+import com.caltatro.exposurecalculator.data.preferences.impl.bulb.BulbSettings
+import com.google.protobuf.p1
+import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase
+import dagger.internal.InstanceFactory
+import inject.ProviderUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import o4.l_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import timer.ExposureTimerType
+import settings.IndexedProvider
+
+/** The bulb presenter on the real stores and database, opened as the graph opens them. */
+@RunWith(RobolectricTestRunner::class)
+class BulbPresenterTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val job = Job()
+    private val scope = CoroutineScope(Dispatchers.IO + job)
+    private val databaseProvider = ProviderUtils.wrap(IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 13))
+
+    private fun store(id: Int, store: Any) = IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(store)), id).get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun appStore(serializer: Any, id: Int) = H1.j_2.a(
+        serializer as androidx.datastore.core.Serializer<Any?>, scope, SettingsFileProvider(context, id) as () -> java.io.File,
+    )
+
+    private val app = store(3, appStore(AppSettingsSerializer.INSTANCE, 3)) as AppSettingsRepository
+    private val bulb = store(5, DataStoreProviders.provideDataStore5(context, scope, DataStoreModule)) as BulbSettingsRepository
+
+    private val presets = IndexedProvider(databaseProvider, 14).get() as PresetRepository
+
+    private val presenter = ExposureStateProvider(
+        NavigatorImpl(l_2().apply { push(UnitParcelableKey) }, object : M4.c_2 { override fun invoke(p1: Any?): Any? = Unit }),
+        RangeFactory(
+            ExposureRulerContext(DispatcherProvider), NdRulerContext(DispatcherProvider), ShutterSpeedContext(DispatcherProvider),
+            StopLabelContext(DispatcherProvider), ApertureRulerContext(DispatcherProvider),
+        ),
+        app,
+        store(2, appStore(NdSettingsSerializer.INSTANCE, 2)) as NdSettingsStore,
+        bulb,
+        ExposureCalculator(DispatcherProvider),
+        PresetConverters(23),
+        presets,
+        IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 12).get() as TimerLauncher,
+        DispatcherProvider,
+    )
+
+    private lateinit var state: PickerUiState
+
+    private val showing = mutableStateOf(true)
+
+    @After
+    fun close() {
+        // The presenter leaves the composition before its stores and database close.
+        showing.value = false
+        rule.waitForIdle()
+        runBlocking { job.cancelAndJoin() }
+        (databaseProvider.get() as PresetDatabase).close()
+    }
+
+    private fun show() = rule.setContent { if (showing.value) state = java { presenter.a(0, it) } as PickerUiState }
+
+    private fun resultText() = ((state.result as BulbResult).value as AnnotatedString).text
+
+    private fun awaitResult(text: String) = rule.waitUntil(5_000) { rule.runOnIdle { !state.loading && resultText() == text } }
+
+    private fun storedBulb(): BulbSettings = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (bulb.dataStore as DataStore<Any?>).data.first() as BulbSettings
+    }
+
+    @Test
+    fun aBulbTimeWithNdStopsGivesTheEngineResultWithReciprocityAndIsStored() {
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (app.dataStore as DataStore<Any?>).updateData(SetStepModeAction(ReciprocityMode.Linear, null) as suspend (Any?) -> Any?)
+        }
+        show()
+        // The stored 1 minute, no filter, reciprocity 1.
+        awaitResult("01:00")
+        assertEquals(1, state.wheelIndices.minutes)
+
+        // Six stops make 64 minutes; linear reciprocity 1.5 stretches them to 96.
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Nd0, 6)) }
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Reciprocity, 10)) }
+        awaitResult("1:36:00")
+        assertEquals(6, state.wheelIndices.nd0)
+
+        val stored = storedBulb()
+        assertEquals(6f, stored.nd0)
+        assertEquals(1.5f, stored.reciprocity, 1e-6f)
+    }
+
+    @Test
+    fun theStarSavesTheValuesAsAPresetAndDeletesTheOneTheyMatch() {
+        show()
+        awaitResult("01:00")
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Seconds, 30)) }
+        awaitResult("01:30")
+
+        rule.runOnIdle { state.eventSink.invoke(ScreenModel) }
+        rule.waitUntil(5_000) { rule.runOnIdle { state.isPreset } }
+        val saved = runBlocking { presets.loadPresets() }
+        assertEquals(listOf(Triple(1, 30, 90f)), saved.map { Triple(it.minutes, it.seconds, it.shutterResult) })
+
+        // Other values match no preset; back on them, the star deletes it.
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Seconds, 0)) }
+        rule.waitUntil(5_000) { rule.runOnIdle { !state.isPreset && resultText() == "01:00" } }
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Seconds, 30)) }
+        rule.waitUntil(5_000) { rule.runOnIdle { state.isPreset } }
+        rule.runOnIdle { state.eventSink.invoke(ScreenModel) }
+        rule.waitUntil(5_000) { rule.runOnIdle { !state.isPreset } }
+        assertEquals(emptyList<Any>(), runBlocking { presets.loadPresets() })
+    }
+
+
+    @Test
+    fun aHiddenFilterRowOrReciprocityWheelCountsNothingUntilShown() {
+        show()
+        awaitResult("01:00")
+        // Reciprocity mode None hides the wheel; ND1 starts hidden.
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Reciprocity, 10)) }
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Nd1, 3)) }
+        rule.waitUntil(5_000) { rule.runOnIdle { state.wheelIndices.nd1 == 3 } }
+        assertEquals("01:00", resultText())
+        assertEquals(BulbControlsState(false, false, false), state.visibilityFlags)
+
+        rule.runOnIdle { state.eventSink.invoke(StartEvent) }
+        awaitResult("08:00")
+        assertEquals(true, state.visibilityFlags.primaryReady)
+        rule.runOnIdle { state.eventSink.invoke(RemoveNdFilterEvent(NdFilter.Nd1)) }
+        awaitResult("01:00")
+        assertEquals(false, storedBulb().nd1Visible)
+    }
+
+    @Test
+    fun locksShowOnlyWhenTheSettingsAskAndAToggleIsStored() {
+        show()
+        awaitResult("01:00")
+        assertEquals(LockState.None, state.lockedFlags.hours)
+        rule.runOnIdle { state.eventSink.invoke(LockedToggledEvent(WheelType.Hours, LockState.Locked)) }
+        rule.waitUntil(5_000) { storedBulb().hoursLocked }
+        assertEquals(LockState.None, state.lockedFlags.hours)
+
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (app.dataStore as DataStore<Any?>).updateData { stored ->
+                val builder = (stored as AppSettings).toBuilder() as p1<*, *>
+                builder.d()
+                AppSettings.assignShowLocks(builder.f as AppSettings, true)
+                builder.a()
+            }
+        }
+        rule.waitUntil(5_000) { rule.runOnIdle { state.lockedFlags.hours == LockState.Locked } }
+        assertEquals(LockState.Unlocked, state.lockedFlags.minutes)
+    }
+
+    @Test
+    fun theTimerButtonStartsAndStopsTheBulbTimerForTheResult() {
+        show()
+        awaitResult("01:00")
+        val application = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        rule.runOnIdle { state.eventSink.invoke(ModeEnum) }
+        val start = application.nextStartedService
+        assertEquals("com.caltatro.exposurecalculator.START_TIMER_ACTION", start.action)
+        assertEquals(ExposureTimerType.Bulb.id, start.getIntExtra("timer_type", -1))
+        assertEquals(60_000L, start.getLongExtra("timeout_value", 0L))
+
+        rule.runOnIdle { state.eventSink.invoke(ResetEvent) }
+        val stop = application.nextStartedService
+        assertEquals("com.caltatro.exposurecalculator.STOP_TIMER_ACTION", stop.action)
+        assertEquals(ExposureTimerType.Bulb.id, stop.getIntExtra("timer_type", -1))
+    }
+
+}
+
+/** The bulb screen's place on the back stack (its key, UnitParcelable, waits with the screen layer). */
+private object UnitParcelableKey : w4.a_2 {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {}
+}
