@@ -11,7 +11,7 @@ import compose.ScopeHolder;
 import compose.State;
 import app.coroutine.FlowUtils;
 import coroutine.Limiter;
-import dispatch.DispatcherProvider;
+import app.dispatch.DispatcherProvider;
 import effects.ScopeFactory;
 import ev.ApertureRangeCoroutine;
 import ev.CombineCoroutine;
@@ -28,7 +28,7 @@ import ev.ResultCoroutine;
 import ev.ShutterRangeCoroutine;
 import ev.StopsModeCoroutine;
 import app.mapping.WheelIndices;
-import evcalculator.EvCalculator;
+import app.exposure2.DispatcherHolder;
 import evdata.EvPreferencesDataSource;
 import functions.Function0;
 import functions.Function1;
@@ -74,7 +74,7 @@ public final class ExposureViewModel implements StateProducer {
     public final IsoSettingsStore appIsoPreferencesDataSource;
     public final NdSettingsStore appNdPreferencesDataSource;
     /**
-     * Paired with variant the same way: a CalibrationCalculator for 0 and an EvCalculator for 1.
+     * Paired with variant the same way: a CalibrationCalculator for 0 and the EV formula's DispatcherHolder for 1.
      */
     public final Object calculator;
     public final RangeFactory rangeFactory;
@@ -496,7 +496,7 @@ public final class ExposureViewModel implements StateProducer {
         return exposureState;
     }
 
-    public ExposureViewModel(EvPreferencesDataSource evPreferencesDataSource, AppSettingsRepository appSettingsRepository, ApertureSettingsStore apertureSettingsStore, ShutterSettingsRepository shutterSettingsRepository, IsoSettingsStore isoSettingsStore, NdSettingsStore ndSettingsStore, EvCalculator evCalculator, RangeFactory rangeFactory, DispatcherProvider dispatcherProvider) {
+    public ExposureViewModel(EvPreferencesDataSource evPreferencesDataSource, AppSettingsRepository appSettingsRepository, ApertureSettingsStore apertureSettingsStore, ShutterSettingsRepository shutterSettingsRepository, IsoSettingsStore isoSettingsStore, NdSettingsStore ndSettingsStore, DispatcherHolder evCalculator, RangeFactory rangeFactory, DispatcherProvider dispatcherProvider) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(evPreferencesDataSource, "evPreferencesDataSource");
         Intrinsics.checkNotNullParameter(appSettingsRepository, "appPreferencesDataSource");

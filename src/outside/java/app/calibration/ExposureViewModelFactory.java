@@ -2,7 +2,7 @@ package app.calibration;
 
 import calculator.CalibrationCalculator;
 import calibrationdata.CalibrationPreferencesDataSource;
-import dispatch.DispatcherProvider;
+import app.dispatch.DispatcherProvider;
 import app.settings2.ApertureSettingsStore;
 import app.settings2.AppSettingsRepository;
 import app.settings2.IsoSettingsStore;

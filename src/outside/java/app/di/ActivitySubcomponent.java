@@ -33,7 +33,7 @@ import app.camera.SettingsHolder;
 import app.exposure.Defaults;
 import app.exposure.SourceHolder;
 
-import collector.CollectorProvider;
+import app.sensor.PresetCollectorHolder;
 import collector.SensorDefaults;
 
 import app.calibration.DataSourceSet;
@@ -311,7 +311,7 @@ public final class ActivitySubcomponent {
                 provider18
         );
 
-        FactoryProvider provider9 = FactoryProvider.of(new CollectorProvider(collector));
+        FactoryProvider provider9 = FactoryProvider.of(new PresetCollectorHolder(collector));
         this.provider9 = new FactoryProvider(9, provider9);
 
         FactoryProvider provider10 = new FactoryProvider(10, provider17);

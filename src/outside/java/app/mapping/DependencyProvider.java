@@ -1,8 +1,8 @@
 package app.mapping;
 
-import app.backend.Backend;
+import evdata.EvPreferencesDataSource;
 import app.calibration.ExposureViewModel;
-import app.dispatchers.DispatcherProvider;
+import app.dispatch.DispatcherProvider;
 import app.exposure.ui.Provider;
 import app.exposure2.DispatcherHolder;
 import app.exposure4.RangeFactory;
@@ -29,7 +29,7 @@ public final class DependencyProvider {
      */
     public final ExposureViewModel createController() {
         return new ExposureViewModel(
-                (Backend) ((y4.c_2) this.dependencies.b).get(),
+                (EvPreferencesDataSource) ((y4.c_2) this.dependencies.b).get(),
                 (AppSettingsRepository) ((y4.c_2) this.dependencies.c).get(),
                 (ApertureSettingsStore) ((y4.c_2) this.dependencies.d).get(),
                 (ShutterSettingsRepository) ((y4.c_2) this.dependencies.e).get(),

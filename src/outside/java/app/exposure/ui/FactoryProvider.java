@@ -2,13 +2,13 @@ package app.exposure.ui;
 
 import app.settings.SettingsRepository;
 import app.camera.SettingsHolder;
-import app.calibration.StepMode;
+import app.calibration.ExposureViewModelFactory;
 import app.mapping.DependencyProvider;
 import app.exposure.flow.ResultHolder;
 import app.aperture.ApertureHolder;
 import camera.settings.PreferencesHolder;
 import app.exposure.SourceHolder;
-import app.exposure.ui2.Feature9Factory;
+import app.sensor.PresetCollectorHolder;
 import app.feature4.Feature4Factory;
 import app.feature5.Feature5Factory;
 import app.feature6.Feature6Factory;
@@ -57,8 +57,8 @@ public final class FactoryProvider implements y4.b_2 {
             case 6:  return new ModuleFactory((Feature6Factory) ((FactoryProvider) delegate).delegate);
             case 7:  return new ModuleFactory((SettingsHolder) ((FactoryProvider) delegate).delegate);
             case 8:  return new ModuleFactory((SourceHolder) ((FactoryProvider) delegate).delegate);
-            case 9:  return new ModuleFactory((Feature9Factory) ((FactoryProvider) delegate).delegate);
-            case 10: return new ModuleFactory((StepMode) ((FactoryProvider) delegate).delegate);
+            case 9:  return new ModuleFactory((PresetCollectorHolder) ((FactoryProvider) delegate).delegate);
+            case 10: return new ModuleFactory((ExposureViewModelFactory) ((FactoryProvider) delegate).delegate);
             case 11: return new ModuleFactory((DependencyProvider) ((FactoryProvider) delegate).delegate);
             case 12: return new ModuleFactory((PickerComponentFactory) ((FactoryProvider) delegate).delegate);
             case 13: return new ModuleFactory((ResultHolder) ((FactoryProvider) delegate).delegate);

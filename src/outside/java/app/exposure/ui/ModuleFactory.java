@@ -2,13 +2,13 @@ package app.exposure.ui;
 
 import app.settings.SettingsRepository;
 import app.camera.SettingsHolder;
-import app.calibration.StepMode;
+import app.calibration.ExposureViewModelFactory;
 import app.mapping.DependencyProvider;
 import app.exposure.flow.ResultHolder;
 import app.aperture.ApertureHolder;
 import camera.settings.PreferencesHolder;
 import app.exposure.SourceHolder;
-import app.exposure.ui2.Feature9Factory;
+import app.sensor.PresetCollectorHolder;
 import app.feature4.Feature4Factory;
 import app.feature5.Feature5Factory;
 import app.feature6.Feature6Factory;
@@ -87,13 +87,13 @@ public final class ModuleFactory {
         this.factory = factory;
     }
 
-    public ModuleFactory(Feature9Factory factory) {
+    public ModuleFactory(PresetCollectorHolder factory) {
         kind = 9;
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
     }
 
-    public ModuleFactory(StepMode factory) {
+    public ModuleFactory(ExposureViewModelFactory factory) {
         kind = 10;
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
