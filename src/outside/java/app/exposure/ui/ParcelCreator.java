@@ -1,12 +1,8 @@
 package app.exposure.ui;
 
-import app.calibration.SavedStateMarker;
-
 import app.layout.ParcelableArrays;
 import app.layout.ParcelableFlags;
 import app.layout.ParcelableLists;
-
-import app.pipeline.NoopParcelable;
 
 import app.ui.compose2.Intrinsics;
 
@@ -27,7 +23,8 @@ import androidx.versionedparcelable.ParcelImpl;
 
 /**
  * One creator serves several parcelable types. The kind picks the type here and the array type in
- * newArray, so each number must mean the same type in both switches.
+ * newArray, so each number must mean the same type in both switches. Its library kinds; the
+ * screen keys' kinds (0, 3, 7) are in src/main/java under the same name.
  */
 public final class ParcelCreator implements Parcelable.Creator {
 	// Selects which parcelable type this creator builds.
@@ -41,12 +38,6 @@ public final class ParcelCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		Object result;
 		switch (this.kind) {
-			case 0:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
-				// Consumes the one int that EmptyParcelable.writeToParcel writes, and returns the
-				// shared INSTANCE instead of building a new object.
-				parcel.readInt();
-				return EmptyParcelable.INSTANCE;
 			case 1:
 				ParcelableValue parcelableValue = new ParcelableValue(parcel);
 				// The constructor gets the parcel before this int is read, so anything it consumes
@@ -57,12 +48,6 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// The PendingIntent is read before the flag int. Here any nonzero flag means true,
 				// while the flag kinds treat only 1 as true.
 				return new PendingReviewIntent((PendingIntent) parcel.readParcelable(ReviewInfo.class.getClassLoader()), parcel.readInt() != 0);
-			case 3:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
-				// Reads and discards one int so the parcel position lines up with what was
-				// written, then returns the singleton.
-				parcel.readInt();
-				return SavedStateMarker.INSTANCE;
 			case 4:
 				ParcelableFlags parcelableFlags = new ParcelableFlags();
 				parcelableFlags.first = parcel.readInt();
@@ -106,10 +91,6 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// List elements are resolved with the class loader of ParcelableArrays.
 				parcelableLists.items = parcel.readArrayList(ParcelableArrays.class.getClassLoader());
 				return parcelableLists;
-			case 7:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
-				parcel.readInt();
-				return NoopParcelable.INSTANCE;
 			case 8:
 				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				int readInt2 = parcel.readInt();
@@ -136,22 +117,16 @@ public final class ParcelCreator implements Parcelable.Creator {
 	@Override // android.os.Parcelable.Creator
 	public final Object[] newArray(int size) {
 		switch (this.kind) {
-			case 0:
-				return new EmptyParcelable[size];
 			case 1:
 				return new ParcelableValue[size];
 			case 2:
 				return new ReviewInfo[size];
-			case 3:
-				return new SavedStateMarker[size];
 			case 4:
 				return new ParcelableFlags[size];
 			case 5:
 				return new ParcelableArrays[size];
 			case 6:
 				return new ParcelableLists[size];
-			case 7:
-				return new NoopParcelable[size];
 			case 8:
 				return new ActivityResult[size];
 			case 9:
