@@ -1,5 +1,6 @@
 package app.calibration
 
+import app.calculator.calibration.CalibrationState
 import calculator.CalibrationCalculator
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,13 +26,13 @@ internal class CalibrationMappingCollector(
         when (kind) {
             0 -> {
                 val state = value as CalibrationState
-                val stops = state.stops
-                val fifth = state.fifth
-                val sixth = state.sixth
-                val first = state.first
-                val second = state.second
-                val third = state.third
-                val fourth = state.fourth
+                val stops = state.stopsMode
+                val fifth = state.newShutter
+                val sixth = state.newIso
+                val first = state.aperture
+                val second = state.shutter
+                val third = state.iso
+                val fourth = state.newAperture
                 val request = CalibrationRequest(
                     stops = stops,
                     first = first,
