@@ -39,7 +39,7 @@ import collector.SensorDefaults;
 import app.calibration.DataSourceSet;
 import app.calibration.ExposureViewModelFactory;
 
-import dependency.DependencyDefaults;
+import app.mapping.Constants;
 import app.mapping.DependencyProvider;
 
 import app.pipeline.PickerComponentFactory;
@@ -362,7 +362,7 @@ public final class ActivitySubcomponent {
         defaults.add(SettingsDefaults.DEFAULT_SPEC);
         defaults.add(Defaults.DEFAULT_SPEC);
         defaults.add(SensorDefaults.INSTANCE);
-        defaults.add(DependencyDefaults.defaultCount);
+        defaults.add(Constants.defaultCount);
         ProviderMap provider = new ProviderMap(defaults, emptyDefaults);
         // activityInjector wraps this module built over both maps. Its get() result is what
         // injectActivity casts to NavigationRegistry.
