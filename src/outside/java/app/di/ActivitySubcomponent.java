@@ -33,13 +33,13 @@ import app.camera.SettingsHolder;
 import app.exposure.Defaults;
 import app.exposure.SourceHolder;
 
-import collector.CollectorProvider;
+import app.sensor.PresetCollectorHolder;
 import collector.SensorDefaults;
 
 import app.calibration.DataSourceSet;
 import app.calibration.ExposureViewModelFactory;
 
-import dependency.DependencyDefaults;
+import app.mapping.Constants;
 import app.mapping.DependencyProvider;
 
 import app.pipeline.PickerComponentFactory;
@@ -311,7 +311,7 @@ public final class ActivitySubcomponent {
                 provider18
         );
 
-        FactoryProvider provider9 = FactoryProvider.of(new CollectorProvider(collector));
+        FactoryProvider provider9 = FactoryProvider.of(new PresetCollectorHolder(collector));
         this.provider9 = new FactoryProvider(9, provider9);
 
         FactoryProvider provider10 = new FactoryProvider(10, provider17);
@@ -362,7 +362,7 @@ public final class ActivitySubcomponent {
         defaults.add(SettingsDefaults.DEFAULT_SPEC);
         defaults.add(Defaults.DEFAULT_SPEC);
         defaults.add(SensorDefaults.INSTANCE);
-        defaults.add(DependencyDefaults.defaultCount);
+        defaults.add(Constants.defaultCount);
         ProviderMap provider = new ProviderMap(defaults, emptyDefaults);
         // activityInjector wraps this module built over both maps. Its get() result is what
         // injectActivity casts to NavigationRegistry.
