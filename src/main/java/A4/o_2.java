@@ -17,4 +17,9 @@ public final class o_2 {
     public static void Y() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** lastIndex. */
+    public static int U(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }

@@ -9,4 +9,11 @@ public final class S_2 {
     public static boolean U(o4.l_2 backStack, w4.a_2 screen) {
         return backStack.push(screen);
     }
+
+    /** rememberCoroutineScope's remember block: stores the scope's holder in the slot. */
+    public static S.A_2 G(kotlinx.coroutines.CoroutineScope scope, S.r_2 composer) {
+        S.A_2 holder = new S.A_2(scope);
+        composer.f0(holder);
+        return holder;
+    }
 }

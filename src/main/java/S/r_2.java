@@ -29,8 +29,7 @@ public class r_2 {
         if (composer instanceof r_2) {
             return (r_2) composer;
         }
-        return new runtime.Composer((Composer) composer) {
-        };
+        return new runtime.ComposeHost((Composer) composer);
     }
 
     /** A composer argument as the screen code takes it; any other argument as it is. */

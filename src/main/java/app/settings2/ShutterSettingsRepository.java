@@ -1,5 +1,7 @@
 package app.settings2;
 
+import app.model.CameraBrand;
+
 /**
  * Holds the shutter settings store together with a flow built once from it.
  */
@@ -11,5 +13,17 @@ public final class ShutterSettingsRepository {
         N4.k_2.g(preferencesDataStore, "dataStore");
         this.dataStore = preferencesDataStore;
         this.settingsFlow = g5.n_2.k(new SettingsFlowMapper(preferencesDataStore.getData(), 4));
+    }
+
+    public final Object setMaxShutter(float maxShutter, kotlin.coroutines.Continuation continuation) {
+        return StoreUpdate.run(this.dataStore, new SetShutterFloatActionA(maxShutter, null), continuation);
+    }
+
+    public final Object setMinShutter(float minShutter, kotlin.coroutines.Continuation continuation) {
+        return StoreUpdate.run(this.dataStore, new SetShutterFloatActionB(minShutter, null), continuation);
+    }
+
+    public final Object setCameraBrand(CameraBrand cameraBrand, kotlin.coroutines.Continuation continuation) {
+        return StoreUpdate.run(this.dataStore, new SetCameraBrandAction(cameraBrand, null), continuation);
     }
 }

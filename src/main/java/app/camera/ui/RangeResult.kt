@@ -2,5 +2,7 @@ package app.camera.ui
 
 /** A computed value that may fall outside its wheel's range. */
 interface RangeResult {
-    fun isInRange(): Boolean
+    fun getInBounds(): Boolean
+
+    fun isInRange(): Boolean = getInBounds()
 }

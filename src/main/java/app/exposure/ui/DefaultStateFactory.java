@@ -2,15 +2,15 @@ package app.exposure.ui;
 
 import app.camera.WheelIndices;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import functions.Function0;
-import geometry.FloatPair;
-import iso.IsoValueLists;
+import layout.FloatPair;
+import camera.shutter.ShutterValues;
 import app.model.ReciprocityMode;
 import app.model.ThemeMode;
-import model.Tint;
+import app.model.NightModeColor;
 import camera.settings.ValueLists;
-import values.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 import app.camera.ui.SimpleState;
 
 import runtime.ComposeState;
@@ -65,7 +65,7 @@ public final class DefaultStateFactory implements Function0 {
                 state = ComposeState.mutableStateOf(Boolean.FALSE, StateMarker.STRUCTURAL);
                 break;
             case 10:
-                state = ComposeState.mutableStateOf(Tint.Red, StateMarker.STRUCTURAL);
+                state = ComposeState.mutableStateOf(NightModeColor.Red, StateMarker.STRUCTURAL);
                 break;
             case 11:
                 // Starts as null, so readers must handle the absent value.
@@ -91,7 +91,7 @@ public final class DefaultStateFactory implements Function0 {
                 for (Number number : (Iterable<Number>) iterable) {
                     float floatValue = number.floatValue();
                     // Labels use Java float formatting, so 0.5 becomes "0.5" and 1 becomes "1.0".
-                    list.add(new ExposureValue(String.valueOf(floatValue), null, null, null));
+                    list.add(new AnnotatedString(String.valueOf(floatValue), java.util.List.of()));
                 }
                 state = list;
                 break;
@@ -99,13 +99,13 @@ public final class DefaultStateFactory implements Function0 {
                 state = ComposeState.mutableStateOf(ReciprocityMode.None, StateMarker.STRUCTURAL);
                 break;
             case 18:
-                Iterable iterable2 = IsoValueLists.ISO_STOPS;
+                Iterable iterable2 = ShutterValues.STEPS;
                 ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
                 for (Number number : (Iterable<Number>) iterable2) {
                     // Stops are truncated to int before labelling, so 100 becomes "100" and any
                     // fractional part is dropped.
                     int intValue = number.intValue();
-                    list2.add(new ExposureValue(String.valueOf(intValue), null, null, null));
+                    list2.add(new AnnotatedString(String.valueOf(intValue), java.util.List.of()));
                 }
                 state = list2;
                 break;
@@ -132,7 +132,7 @@ public final class DefaultStateFactory implements Function0 {
                 state = ComposeState.mutableStateOf(new FloatPair(0.0f, 0.0f), StateMarker.STRUCTURAL);
                 break;
             case 26:
-                state = ComposeState.mutableStateOf(new SimpleState(true, new ExposureValue("", null, null, null)), StateMarker.STRUCTURAL);
+                state = ComposeState.mutableStateOf(new SimpleState(true, new AnnotatedString("", java.util.List.of())), StateMarker.STRUCTURAL);
                 break;
             case 27:
                 state = ComposeState.mutableStateOf(Boolean.TRUE, StateMarker.STRUCTURAL);

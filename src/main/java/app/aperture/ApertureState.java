@@ -1,6 +1,6 @@
 package app.aperture;
 
-import app.ui.compose2.Checks;
+import runtime.Checks;
 
 import navigation.ViewStateMarker;
 

@@ -16,9 +16,9 @@ import android.os.Build;
 import app.exposure.ui.DefaultStateFactory;
 import app.model.CameraBrand;
 import app.model.NdFilterMode;
-import app.prefs.FloatPair;
-import app.prefs.IsoRange;
-import app.prefs.NdSettingsState;
+import app.settings.model.FloatPair;
+import app.settings.model.IsoRange;
+import app.settings.model.NdSettingsState;
 import app.settings.ApertureCallback;
 import app.settings2.IsoSettingsStore;
 import app.settings2.NdSettingsStore;
@@ -115,7 +115,7 @@ public final class ControlStateFactory implements v4.a_2 {
                 if (scopeHolder == empty) {
                     scopeHolder = S_2.G(s_2.B(composer), composer);
                 }
-                i5.c_2 coroutineScope = ((A_2) scopeHolder).e;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((A_2) scopeHolder).e;
                 b1_2 settings = f2.l_2.s(((IsoSettingsStore) this.preferences).flow, composer);
                 // While settings are null the state reports loading, and both indexes fall back to
                 // 0.
@@ -206,7 +206,7 @@ public final class ControlStateFactory implements v4.a_2 {
                 if (scopeHolder == empty) {
                     scopeHolder = S_2.G(s_2.B(composer), composer);
                 }
-                i5.c_2 coroutineScope = ((A_2) scopeHolder).e;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((A_2) scopeHolder).e;
                 b1_2 settings = f2.l_2.s(((NdSettingsStore) this.preferences).flow, composer);
                 composer.V(-852458580);
                 Object optionsCached = composer.J();
@@ -252,19 +252,19 @@ public final class ControlStateFactory implements v4.a_2 {
                 composer.q(false);
                 boolean loading = (NdSettingsState) settings.getValue() == null;
                 NdSettingsState ndSettingsState = (NdSettingsState) settings.getValue();
-                // Until settings load, the selection falls back to o_2.U(list).
-                int selectedIndex = ndSettingsState != null ? ndSettingsState.index : o_2.U(list);
+                // Until settings load, the selection falls back to o_2.U(list). The options start at 3 stops.
+                int selectedIndex = ndSettingsState != null ? ndSettingsState.maxNd - 3 : o_2.U(list);
                 NdSettingsState ndSettingsState2 = (NdSettingsState) settings.getValue();
                 NdFilterMode ndFilterMode = ndSettingsState2 != null ? ndSettingsState2.mode : NdFilterMode.Stops;
                 NdSettingsState ndSettingsState3 = (NdSettingsState) settings.getValue();
                 // This is false while loading, and always false in Nd mode even when the stored
                 // flag is set.
-                boolean stopsOptionShown = ndSettingsState3 != null && ndSettingsState3.stopsOption && ndSettingsState3.mode != NdFilterMode.Nd;
+                boolean stopsOptionShown = ndSettingsState3 != null && ndSettingsState3.fractional && ndSettingsState3.mode != NdFilterMode.Nd;
                 NdSettingsState ndSettingsState4 = (NdSettingsState) settings.getValue();
                 // This is true while loading, because a null mode never equals Nd.
                 boolean notNdMode = (ndSettingsState4 != null ? ndSettingsState4.mode : null) != NdFilterMode.Nd;
                 NdSettingsState ndSettingsState5 = (NdSettingsState) settings.getValue();
-                boolean extraOptionShown = ndSettingsState5 != null && ndSettingsState5.extraOption;
+                boolean extraOptionShown = ndSettingsState5 != null && ndSettingsState5.negative;
                 composer.V(-852439692);
                 boolean sinkChanged = composer.h(coroutineScope) | ((((i & 14) ^ 6) > 4 && composer.f(this)) || (i & 6) == 4);
                 Object sinkCached = composer.J();
@@ -285,7 +285,7 @@ public final class ControlStateFactory implements v4.a_2 {
                 if (scopeHolder == empty) {
                     scopeHolder = S_2.G(s_2.B(composer), composer);
                 }
-                i5.c_2 coroutineScope = ((A_2) scopeHolder).e;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((A_2) scopeHolder).e;
                 Object[] speedKeys = new Object[0];
                 composer.V(-441538976);
                 boolean changed = (((i & 14) ^ 6) > 4 && composer.f(this)) || (i & 6) == 4;
@@ -314,7 +314,7 @@ public final class ControlStateFactory implements v4.a_2 {
                 FloatPair floatPair = (FloatPair) settings.getValue();
                 int speedIndex;
                 if (floatPair != null) {
-                    int index = ShutterValues.closestIndex(ShutterValues.DENOMINATORS, floatPair.speed);
+                    int index = ShutterValues.closestIndex(ShutterValues.DENOMINATORS, floatPair.second);
                     // Negative results from closestIndex are clamped to the first option.
                     speedIndex = index < 0 ? 0 : index;
                 } else {
@@ -323,7 +323,7 @@ public final class ControlStateFactory implements v4.a_2 {
                 FloatPair floatPair2 = (FloatPair) settings.getValue();
                 int stepIndex;
                 if (floatPair2 != null) {
-                    int index = ShutterValues.closestIndex(ShutterValues.STEPS, floatPair2.step);
+                    int index = ShutterValues.closestIndex(ShutterValues.STEPS, floatPair2.first);
                     stepIndex = index < 0 ? 0 : index;
                 } else {
                     stepIndex = 0;

@@ -6,9 +6,9 @@ package app.camera.ui;
  */
 public final class SimpleState implements RangeResult {
     public final boolean inBounds;
-    public final L0.e_2 value;
+    public final androidx.compose.ui.text.AnnotatedString value;
 
-    public SimpleState(boolean inBounds, L0.e_2 value) {
+    public SimpleState(boolean inBounds, androidx.compose.ui.text.AnnotatedString value) {
         N4.k_2.g(value, "value");
         this.inBounds = inBounds;
         this.value = value;

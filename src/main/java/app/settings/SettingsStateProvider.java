@@ -123,8 +123,8 @@ public final class SettingsStateProvider implements v4.a_2 {
         if (rememberedValue == empty) {
             rememberedValue = B0.S_2.G(S.s_2.B(composer), composer);
         }
-        i5.c_2 coroutineScope = ((S.A_2) rememberedValue).e;
-        z4.n_2 unit = z4.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((S.A_2) rememberedValue).e;
+        kotlin.Unit unit = z4.n_2.a;
         composer.V(1195623898);
         // Example: i = 0 gives 6, i = 2 gives 4, i = 4 gives 2. Above 4 the check asks
         // composer.f(this); (i & 6) == 4 counts as changed without asking.

@@ -9,10 +9,9 @@ import app.settings2.AppSettingsRepository;
 import app.model.ReciprocityMode;
 import app.resume.ApertureEffect;
 import app.resume.ApertureViewState;
-import app.ui.ComposeUtils;
-import app.ui.compose2.Checks;
+import runtime.Checks;
 
-import text.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 import text.LabelBuilder;
 import text.LabelStyle;
 
@@ -20,24 +19,23 @@ import units.TextUnits;
 
 import runtime.ComposeHost;
 import runtime.ComposerDefaults;
-import runtime.Deferred;
 import runtime.Empty;
 import runtime.MutableState2;
 import runtime.RuntimeHelpers;
 import runtime.ScopeHolder;
 
-import options.ApertureOption;
+import app.settings.model.ApertureOption;
 
 import functions.Func0;
 import functions.Func1;
 import functions.Func2;
 
-import navigation.Navigator;
+import app.navigation.runtime.Navigator;
 import navigation.ViewStateMarker;
 
 import presenter.StateProducer;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.UnitValue;
 
@@ -67,7 +65,7 @@ public final class ApertureStateSource implements StateProducer {
      * Builds a label such as "f 2.8" from 2.8f. Only the "f " prefix carries the pushed style; the
      * number is appended after pop.
      */
-    public static ExposureValue fStopLabel(float f) {
+    public static AnnotatedString fStopLabel(float f) {
         LabelBuilder builder = new LabelBuilder();
         int id = builder.pushStyle(new LabelStyle(0L, TextUnits.labelSize(), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
         try {
@@ -118,8 +116,8 @@ public final class ApertureStateSource implements StateProducer {
                 Object rememberedValue3 = composer.rememberedValue();
                 // Uses the remembered scope holder, or creates one from the effect context when
                 // the slot is empty.
-                TaskScope scope = ((ScopeHolder) (rememberedValue3 == empty ? ScopeFactory.create(RuntimeHelpers.effectContext(composer), composer) : rememberedValue3)).scope;
-                Deferred apertureState = ComposeUtils.rememberAsState(((ApertureSettingsStore) this.preferences).flow, composer);
+                CoroutineScope scope = ((ScopeHolder) (rememberedValue3 == empty ? ScopeFactory.create(RuntimeHelpers.effectContext(composer), composer) : rememberedValue3)).scope;
+                S.b1_2 apertureState = f2.l_2.s(((ApertureSettingsStore) this.preferences).flow, composer);
                 // A null option means settings have not arrived yet, and both indices fall back to
                 // 0.
                 boolean loading = (ApertureOption) apertureState.getValue() == null;
@@ -192,7 +190,7 @@ public final class ApertureStateSource implements StateProducer {
                 // Launched with UnitValue as a constant key.
                 RuntimeHelpers.launchEffect(effect, composer, unit);
                 Object scopeSlot = composer.rememberedValue();
-                TaskScope scope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(RuntimeHelpers.effectContext(composer), composer) : scopeSlot)).scope;
+                CoroutineScope scope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(RuntimeHelpers.effectContext(composer), composer) : scopeSlot)).scope;
                 // The mode is read during composition, so the view state carries its current
                 // value.
                 ReciprocityMode mode = (ReciprocityMode) settingsState.getValue();

@@ -1,0 +1,5 @@
+package runtime;
+
+/** The readable copies' name for the type of Composer.Empty (the wrapper's {@link S.m_2#a}). */
+public interface Empty {
+}

@@ -1,0 +1,183 @@
+package app.settings
+
+import S.java
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.datastore.core.DataStore
+import app.aperture.ApertureState
+import app.aperture.ApertureStateSource
+import app.aperture.MaxApertureSet
+import app.aperture.MinApertureSet
+import app.dispatch.DispatcherProvider
+import app.exposure4.ExposureRulerContext
+import app.exposure4.RangeFactory
+import app.exposure4.ShutterSpeedContext
+import app.exposure4.StopLabelContext
+import app.ruler.ApertureRulerContext
+import app.ruler.NdRulerContext
+import app.settings.model.NdSettingsState
+import app.wheel.ReadyCheck
+import app.model.NdFilterMode
+import app.model.ReciprocityMode
+import app.model.StopsMode
+import app.model.ThemeMode
+import app.navigation.ui.NavigatorImpl
+import app.ndfilter.ExposureIndexSet
+import app.ndfilter.LockToggleSet
+import app.ndfilter.NdFilterModeSet
+import app.resume.ApertureViewState
+import app.resume.ReciprocityModeSet
+import app.settings.model.ApertureOption
+import app.settings2.ApertureSettingsSerializer
+import app.settings2.AppSettingsRepository
+import app.settings2.AppSettingsSerializer
+import app.settings2.NdSettingsSerializer
+import app.settings2.SettingsFileProvider
+import camera.nd.NdPickerState
+import camera.settings.ControlStateFactory
+import dagger.internal.InstanceFactory
+import inject.ProviderUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import settings.IndexedProvider
+import java.io.File
+
+/** The Settings screen's and its sub-screens' presenters in a composition, on the stores the graph opens. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val jobs = mutableListOf<Job>()
+    private object ApertureParcelableKey : w4.a_2 {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: android.os.Parcel, flags: Int) {}
+    }
+
+    private val navigator = NavigatorImpl(o4.l_2().apply { push(ApertureParcelableKey) }, object : M4.c_2 {
+        override fun invoke(p1: Any?): Any? = Unit
+    })
+
+    /** Store [id] over its file and the repository the graph's factory (IndexedProvider) builds on it. */
+    private fun repository(id: Int, serializer: Any): Any? {
+        val job = Job().also { jobs += it }
+        @Suppress("UNCHECKED_CAST")
+        val store = H1.j_2.a(serializer as androidx.datastore.core.Serializer<Any?>, CoroutineScope(Dispatchers.IO + job), SettingsFileProvider(context, id) as () -> File) as DataStore<*>
+        return IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(store)), id).get()
+    }
+
+    @After
+    fun closeStores() = jobs.forEach { it.cancel() }
+
+    /** The calculators' scales, as the graph builds their factory. */
+    private val scales = RangeFactory(
+        ExposureRulerContext(DispatcherProvider), NdRulerContext(DispatcherProvider),
+        ShutterSpeedContext(DispatcherProvider), StopLabelContext(DispatcherProvider),
+        ApertureRulerContext(DispatcherProvider),
+    )
+
+    private fun labels(scale: suspend RangeFactory.() -> ReadyCheck): List<String> =
+        runBlocking { scales.scale().labels.map { it.toString() } }
+
+    /** Composes [presenters] side by side; each call gives their latest states. */
+    private fun present(vararg presenters: v4.a_2): () -> List<t4.b_2> {
+        val states = arrayOfNulls<t4.b_2>(presenters.size)
+        rule.setContent {
+            CompositionLocalProvider(s4.w_2.a.local provides s4.u_2()) {
+                presenters.forEachIndexed { i, presenter -> states[i] = java { presenter.a(0, it) } }
+            }
+        }
+        return { rule.waitForIdle(); states.map { it!! } }
+    }
+
+    private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
+        rule.waitUntil(5_000) { done(read()) }
+        return read()
+    }
+
+    @Test
+    fun darkThemeAndReciprocityModeAreStoredAndReadBack() {
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        val states = present(SettingsStateProvider(repository), ApertureStateSource(navigator, repository))
+        val settings = waitFor({ states()[0] as SettingsState }) { !it.loading }
+        assertEquals(ThemeMode.System, settings.theme)
+
+        settings.eventSink.invoke(ThemeClickedEvent(ThemeMode.Dark))
+        (states()[1] as ApertureViewState).eventSink.invoke(ReciprocityModeSet(ReciprocityMode.Linear))
+
+        val read = waitFor({ states()[0] as SettingsState }) { it.theme == ThemeMode.Dark && it.reciprocityMode == ReciprocityMode.Linear }
+        assertEquals(ThemeMode.Dark, read.theme)
+        assertEquals(ReciprocityMode.Linear, waitFor({ (states()[1] as ApertureViewState).reciprocityMode }) { it == ReciprocityMode.Linear })
+    }
+
+    @Test
+    fun pickedTonesAreStoredAndNoneIsSilent() {
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        val states = present(SettingsStateProvider(repository))
+        val settings = waitFor({ states()[0] as SettingsState }) { !it.loading }
+        val tone = Uri.parse("content://media/internal/audio/media/7")
+
+        settings.eventSink.invoke(RingtoneSelectedEvent(tone))
+        settings.eventSink.invoke(AlarmSelectedEvent(null))
+
+        val read = waitFor({ states()[0] as SettingsState }) { it.ringtone == tone.toString() && it.alarm == "silent" }
+        assertEquals(tone.toString(), read.ringtone)
+        assertNull(runBlocking { repository.alarmToneUri.first() })
+    }
+
+    @Test
+    fun apertureRangeIsStoredAndClipsTheApertureScale() {
+        val store = repository(0, ApertureSettingsSerializer.INSTANCE) as app.settings2.ApertureSettingsStore
+        val states = present(ApertureStateSource(navigator, store))
+        val aperture = waitFor({ states()[0] as ApertureState }) { !it.loading }
+
+        // Options: widest 0.7, 1.0, 1.4, 2.0, ...; narrowest 16, 22, 32, ...
+        aperture.eventSink.invoke(MaxApertureSet(3))
+        aperture.eventSink.invoke(MinApertureSet(1))
+
+        val read = waitFor({ states()[0] as ApertureState }) { it.maxApertureIndex == 3 && it.minApertureIndex == 1 }
+        assertEquals(3, read.maxApertureIndex)
+        val stored = runBlocking { store.flow.first() } as ApertureOption
+        assertEquals(ApertureOption(22f, 2f), stored)
+        val scale = labels { aperture(StopsMode.FullStop, stored.maxAperture, stored.minAperture) }
+        assertEquals("f 2.0", scale.first())
+        assertEquals("f 22.0", scale.last())
+    }
+
+    @Test
+    fun ndNotationChangesTheNdLabelsAndHidesTheFractionalOption() {
+        val store = repository(2, NdSettingsSerializer.INSTANCE) as app.settings2.NdSettingsStore
+        val states = present(ControlStateFactory(navigator, store))
+        val nd = waitFor({ states()[0] as NdPickerState }) { !it.loading }
+        assertEquals(NdFilterMode.Nd, nd.mode)
+        // Options run from 3 stops: index 2 is 5 stops. The fractional option shows only outside ND notation.
+        nd.eventSink.invoke(LockToggleSet(true))
+        nd.eventSink.invoke(ExposureIndexSet(2))
+        assertFalse(waitFor({ states()[0] as NdPickerState }) { it.selectedIndex == 2 }.fractional)
+        val before = runBlocking { store.flow.first() } as NdSettingsState
+        assertEquals(listOf("ND0", "ND2"), labels { stops(StopsMode.FullStop, before.negative, before.maxNd, before.mode) }.take(2))
+
+        nd.eventSink.invoke(NdFilterModeSet(NdFilterMode.Density))
+        val density = waitFor({ states()[0] as NdPickerState }) { it.mode == NdFilterMode.Density }
+        assertTrue(density.fractional)
+        val stored = runBlocking { store.flow.first() } as NdSettingsState
+        assertEquals(NdSettingsState(5, NdFilterMode.Density, true, false), stored)
+        assertEquals(listOf("0.0", "0.3", "0.6", "0.9", "1.2", "1.5"), labels { stops(StopsMode.FullStop, stored.negative, stored.maxNd, stored.mode) })
+    }
+}
