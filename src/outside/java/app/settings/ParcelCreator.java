@@ -8,11 +8,11 @@ import app.exposure.ParcelableFlag;
 import app.exposure.flow.UnitParcelable;
 import app.exposure5.ExposureParcelable;
 import app.mapping.ParcelableUnit;
-import app.pages.PageParcelable;
+import app.nd.NdParcelable;
 import app.presets2.SingletonParcelable;
 import app.resume.ResumeParcelable;
 import app.sensor.SensorParcelable;
-import app.views.ViewParcelable;
+import app.shutter.settings.ShutterSettingsParcelable;
 
 import camera.settings.EmptyParcelable;
 
@@ -46,13 +46,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new EmptyParcelable[size];
             }
             case 3 -> {
-                return new PageParcelable[size];
+                return new NdParcelable[size];
             }
             case 4 -> {
                 return new ResumeParcelable[size];
             }
             case 5 -> {
-                return new ViewParcelable[size];
+                return new ShutterSettingsParcelable[size];
             }
             case 6 -> {
                 return new app.camera.EmptyParcelable[size];
@@ -102,7 +102,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3 -> {
                 N4.k_2.g(parcel, "parcel");
                 parcel.readInt();
-                return PageParcelable.INSTANCE;
+                return NdParcelable.INSTANCE;
             }
             case 4 -> {
                 N4.k_2.g(parcel, "parcel");
@@ -112,7 +112,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5 -> {
                 N4.k_2.g(parcel, "parcel");
                 parcel.readInt();
-                return ViewParcelable.INSTANCE;
+                return ShutterSettingsParcelable.INSTANCE;
             }
             case 6 -> {
                 N4.k_2.g(parcel, "parcel");

@@ -6,12 +6,12 @@ import app.calibration.StepMode;
 import app.mapping.DependencyProvider;
 import app.exposure.flow.ResultHolder;
 import app.aperture.ApertureHolder;
-import camera.settings.PreferencesHolder;
+import iso.IsoHolder;
 import app.exposure.SourceHolder;
 import app.exposure.ui2.Feature9Factory;
-import app.feature4.Feature4Factory;
-import app.feature5.Feature5Factory;
-import app.feature6.Feature6Factory;
+import app.nd.NdHolder;
+import app.resume.ResumeHolder;
+import app.shutter.settings.ShutterSettingsHolder;
 import app.pipeline.PickerComponentFactory;
 import app.presets2.ModelHolder;
 import app.exposure5.CameraDependenciesHolder;
@@ -51,25 +51,25 @@ public final class ModuleFactory {
         this.factory = factory;
     }
 
-    public ModuleFactory(PreferencesHolder factory) {
+    public ModuleFactory(IsoHolder factory) {
         kind = 3;
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
     }
 
-    public ModuleFactory(Feature4Factory factory) {
+    public ModuleFactory(NdHolder factory) {
         kind = 4;
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
     }
 
-    public ModuleFactory(Feature5Factory factory) {
+    public ModuleFactory(ResumeHolder factory) {
         kind = 5;
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
     }
 
-    public ModuleFactory(Feature6Factory factory) {
+    public ModuleFactory(ShutterSettingsHolder factory) {
         kind = 6;
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;

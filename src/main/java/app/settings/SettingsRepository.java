@@ -1,5 +1,7 @@
 package app.settings;
 
+import camera.settings.PreferencesHolder;
+
 /**
  * Wraps one PreferencesHolder, set once in the constructor.
  */

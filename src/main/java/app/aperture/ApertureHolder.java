@@ -1,6 +1,6 @@
 package app.aperture;
 
-import app.settings.PreferencesHolder;
+import camera.settings.PreferencesHolder;
 
 /**
  * Holds one PreferencesHolder reference that is set once at construction.
