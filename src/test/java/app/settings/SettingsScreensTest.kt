@@ -34,6 +34,18 @@ import app.settings2.ApertureSettingsSerializer
 import app.settings2.AppSettingsRepository
 import app.settings2.AppSettingsSerializer
 import app.settings2.NdSettingsSerializer
+import app.settings2.IsoSettingsSerializer
+import app.settings2.ShutterSettingsSerializer
+import app.model.CameraBrand
+import app.settings.model.FloatPair
+import app.settings.model.IsoRange
+import app.shutter.CameraBrandSet
+import app.shutter.ShutterIndexChanged
+import app.shutter.ShutterIndexSet
+import camera.settings.IsoPickerState
+import camera.settings.MaxIsoSet
+import camera.settings.MinIsoSet
+import camera.shutter.ShutterPickerState
 import app.settings2.SettingsFileProvider
 import camera.nd.NdPickerState
 import camera.settings.ControlStateFactory
@@ -179,5 +191,32 @@ class SettingsScreensTest {
         val stored = runBlocking { store.flow.first() } as NdSettingsState
         assertEquals(NdSettingsState(5, NdFilterMode.Density, true, false), stored)
         assertEquals(listOf("0.0", "0.3", "0.6", "0.9", "1.2", "1.5"), labels { stops(StopsMode.FullStop, stored.negative, stored.maxNd, stored.mode) })
+    }
+
+    @Test
+    fun isoAndShutterRangesSnapToTheNearestOptionAndStoreItsValue() {
+        val iso = repository(1, IsoSettingsSerializer.INSTANCE) as app.settings2.IsoSettingsStore
+        val shutter = repository(4, ShutterSettingsSerializer.INSTANCE) as app.settings2.ShutterSettingsRepository
+        val states = present(ControlStateFactory(navigator, iso), ControlStateFactory(navigator, shutter))
+        // Stored defaults ISO 25-102400 and 30" to 1/8000 s: the nearest options' indices.
+        val isoState = waitFor({ states()[0] as IsoPickerState }) { !it.loading }
+        assertEquals(8, isoState.minIsoIndex)
+        assertEquals(6, isoState.maxIsoIndex)
+        val shutterState = waitFor({ states()[1] as ShutterPickerState }) { !it.loading }
+        assertEquals(3, shutterState.speedIndex)
+        assertEquals(5, shutterState.stepIndex)
+        assertEquals(CameraBrand.Canon, shutterState.cameraBrand)
+
+        isoState.eventSink.invoke(MinIsoSet(3))
+        isoState.eventSink.invoke(MaxIsoSet(0))
+        shutterState.eventSink.invoke(ShutterIndexSet(5))
+        shutterState.eventSink.invoke(ShutterIndexChanged(9))
+        shutterState.eventSink.invoke(CameraBrandSet(CameraBrand.Nikon))
+
+        assertEquals(0.8f to 1600, waitFor({ runBlocking { iso.flow.first() } as IsoRange }) { it.maxIso == 1600 }.let { it.minIso to it.maxIso })
+        assertEquals(FloatPair(480f, 32000f, CameraBrand.Nikon), waitFor({ runBlocking { shutter.settingsFlow.first() } as FloatPair }) { it.brand == CameraBrand.Nikon && it.first == 480f })
+        val read = waitFor({ states()[1] as ShutterPickerState }) { it.cameraBrand == CameraBrand.Nikon && it.stepIndex == 9 }
+        assertEquals(5, read.speedIndex)
+        assertEquals(3, waitFor({ states()[0] as IsoPickerState }) { it.maxIsoIndex == 0 }.minIsoIndex)
     }
 }
