@@ -160,6 +160,8 @@ class SettingsScreensTest {
         val aperture = waitFor({ states()[0] as ApertureState }) { !it.loading }
 
         // Options: widest 0.7, 1.0, 1.4, 2.0, ...; narrowest 16, 22, 32, ...
+        assertEquals("f 0.7", aperture.maxRanges.first().toString())
+        assertEquals("f 16.0", aperture.minRanges.first().toString())
         aperture.eventSink.invoke(MaxApertureSet(3))
         aperture.eventSink.invoke(MinApertureSet(1))
 
