@@ -8,11 +8,11 @@ import app.exposure.ParcelableFlag;
 import app.exposure.flow.UnitParcelable;
 import app.exposure5.ExposureParcelable;
 import app.mapping.ParcelableUnit;
-import app.nd.NdParcelable;
+import app.pages.PageParcelable;
 import app.presets2.SingletonParcelable;
 import app.resume.ResumeParcelable;
 import app.sensor.SensorParcelable;
-import app.shutter.settings.ShutterSettingsParcelable;
+import app.views.ViewParcelable;
 
 import camera.settings.EmptyParcelable;
 
@@ -46,13 +46,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new EmptyParcelable[size];
             }
             case 3 -> {
-                return new NdParcelable[size];
+                return new PageParcelable[size];
             }
             case 4 -> {
                 return new ResumeParcelable[size];
             }
             case 5 -> {
-                return new ShutterSettingsParcelable[size];
+                return new ViewParcelable[size];
             }
             case 6 -> {
                 return new app.camera.EmptyParcelable[size];
@@ -102,7 +102,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3 -> {
                 N4.k_2.g(parcel, "parcel");
                 parcel.readInt();
-                return NdParcelable.INSTANCE;
+                return PageParcelable.INSTANCE;
             }
             case 4 -> {
                 N4.k_2.g(parcel, "parcel");
@@ -112,7 +112,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5 -> {
                 N4.k_2.g(parcel, "parcel");
                 parcel.readInt();
-                return ShutterSettingsParcelable.INSTANCE;
+                return ViewParcelable.INSTANCE;
             }
             case 6 -> {
                 N4.k_2.g(parcel, "parcel");
