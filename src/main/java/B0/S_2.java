@@ -2,7 +2,7 @@ package B0;
 
 /**
  * The recovered code's obfuscated name for an R8 class of merged statics and outlines; here the
- * back-stack step that Circuit's Navigator.goTo inlines.
+ * back-stack step that Circuit's Navigator.goTo inlines and rememberCoroutineScope's remember block.
  */
 public final class S_2 {
     /** Pushes a record for the screen on the back stack; false when it is already on top. */

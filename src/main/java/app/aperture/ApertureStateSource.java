@@ -20,7 +20,7 @@ import units.TextUnits;
 import runtime.ComposeHost;
 import runtime.ComposerDefaults;
 import runtime.Empty;
-import runtime.MutableState2;
+import S.g0_2;
 import runtime.RuntimeHelpers;
 import runtime.ScopeHolder;
 
@@ -172,7 +172,7 @@ public final class ApertureStateSource implements StateProducer {
                 }
                 Func0 stateFactory = (Func0) key;
                 composer.endGroup(false);
-                MutableState2 settingsState = (MutableState2) SaveableState.remember(inputs3, null, stateFactory, composer, 384, 2);
+                g0_2 settingsState = (g0_2) SaveableState.remember(inputs3, null, stateFactory, composer, 384, 2);
                 UnitValue unit = UnitValue.instance;
                 composer.startGroup(-1138538787);
                 int changedBits = changed & 0xe ^ 6;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** The reciprocity mode presenter's effect: puts the stored reciprocity mode in its state. */
 class ApertureEffect(
     private val owner: ApertureStateSource,
-    private val mode: runtime.MutableState2,
+    private val mode: S.g0_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : functions.Func2 {
     override fun k(p1: Any?, p2: Any?): Any? {
