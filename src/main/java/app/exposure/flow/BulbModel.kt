@@ -1,7 +1,5 @@
 package app.exposure.flow
 
-import androidx.compose.ui.text.AnnotatedString
-import app.camera.ui.RangeResult
 import app.model.LockState
 
 // The bulb screen's model, which the presenter, its events and PickerUiState name in this package.
@@ -48,8 +46,3 @@ data class LockedFlags(
     @JvmField val nd2: LockState,
     @JvmField val reciprocity: LockState,
 )
-
-/** The resulting bulb time as [h:]mm:ss, and whether it lies within the wheels' reach. */
-data class BulbResult(@JvmField val inBounds: Boolean, @JvmField val value: AnnotatedString) : RangeResult {
-    override fun isInRange() = inBounds
-}

@@ -1,5 +1,6 @@
 package app.exposure.flow
 
+import app.camera.ui.SimpleState
 import S.r_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -122,7 +123,7 @@ class ExposureStateProvider(
         )
         val seconds = result.value ?: 0f
         // The result reads as [h:]mm:ss.
-        val shutterDisplay = BulbResult(true, AnnotatedString(PresetConverters.format(seconds.roundToLong())))
+        val shutterDisplay = SimpleState(true, AnnotatedString(PresetConverters.format(seconds.roundToLong())))
         // The current values as a preset, and the uid of the saved preset they match (-1 for none).
         val preset = if (settings != null && appSettings != null && ndSettings != null) {
             currentPreset(settings, appSettings, ndSettings, flags, seconds, presets.value.size)

@@ -108,7 +108,7 @@ class BulbPresenterTest {
 
     private fun show() = rule.setContent { if (showing.value) state = java { presenter.a(0, it) } as PickerUiState }
 
-    private fun resultText() = ((state.result as BulbResult).value as AnnotatedString).text
+    private fun resultText() = ((state.result as app.camera.ui.SimpleState).value as AnnotatedString).text
 
     private fun awaitResult(text: String) = rule.waitUntil(5_000) { rule.runOnIdle { !state.loading && resultText() == text } }
 
