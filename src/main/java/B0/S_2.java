@@ -2,11 +2,18 @@ package B0;
 
 /**
  * The recovered code's obfuscated name for an R8 class of merged statics and outlines; here the
- * back-stack step that Circuit's Navigator.goTo inlines.
+ * back-stack step that Circuit's Navigator.goTo inlines and rememberCoroutineScope's remember block.
  */
 public final class S_2 {
     /** Pushes a record for the screen on the back stack; false when it is already on top. */
     public static boolean U(o4.l_2 backStack, w4.a_2 screen) {
         return backStack.push(screen);
+    }
+
+    /** rememberCoroutineScope's remember block: stores the scope's holder in the slot. */
+    public static S.A_2 G(kotlinx.coroutines.CoroutineScope scope, S.r_2 composer) {
+        S.A_2 holder = new S.A_2(scope);
+        composer.f0(holder);
+        return holder;
     }
 }

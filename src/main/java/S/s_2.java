@@ -51,4 +51,19 @@ public final class s_2 {
     public static void g(Object block, r_2 composer, Object key) {
         EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope. */
+    public static kotlinx.coroutines.CoroutineScope B(r_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c);
+    }
+
+    /** derivedStateOf(calculation). */
+    public static b1_2 F(Object calculation) {
+        return b1_2.of(SnapshotStateKt.derivedStateOf((kotlin.jvm.functions.Function0) calculation));
+    }
+
+    /** produceState(initialValue, producer). */
+    public static g0_2 O(Object producer, r_2 composer, Object initialValue) {
+        return g0_2.of(SnapshotStateKt.produceState(initialValue, (kotlin.jvm.functions.Function2) producer, composer.c, 0));
+    }
 }

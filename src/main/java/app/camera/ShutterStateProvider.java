@@ -6,8 +6,8 @@ import app.checks.WheelsReadyLambda;
 import app.common.StateFactoryLambda;
 import app.dispatch.DispatcherProvider;
 import app.exposure4.RangeFactory;
-import app.format.PresetConverters;
-import app.mode.ModeSettings;
+import app.converters.PresetConverters;
+import app.exposure.ui2.ExposureUiState;
 import app.model.StopsMode;
 import app.navigation.Navigator;
 import app.navigation.ViewStateMarker;
@@ -39,7 +39,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
     public final PresetConverters shutterFormatter;
     public final TimerLauncher timerLauncher;
     public final DispatcherProvider dispatcherProvider;
-    public final app.coroutine.N_2 events;
+    public final kotlinx.coroutines.sync.Mutex events;
 
     /**
      * All eleven dependencies are stored exactly as given. events is not a parameter, so each
@@ -75,7 +75,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         this.shutterFormatter = shutterFormatter;
         this.timerLauncher = timerLauncher;
         this.dispatcherProvider = dispatcherProvider;
-        this.events = g5.n_2.b(1);
+        this.events = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         S.a0_2 empty = S.m_2.a;
         // The scope is created only when its slot is empty and reused after that. Its e field is
         // what the event handler receives.
-        i5.c_2 scope = ((S.A_2) (rememberedScope == empty ? B0.S_2.G(S.s_2.B(composer), composer) : rememberedScope)).e;
+        kotlinx.coroutines.CoroutineScope scope = ((S.A_2) (rememberedScope == empty ? B0.S_2.G(S.s_2.B(composer), composer) : rememberedScope)).e;
         Object[] intInputs = new Object[0];
         composer.V(-1092119128);
         Object intInitCache = composer.J();
@@ -231,7 +231,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         M4.e_2 tertiaryProducer = (M4.e_2) tertiaryCache;
         composer.q(false);
         S.g0_2 tertiaryWheelState = S.s_2.O(tertiaryProducer, composer, emptyWheel);
-        ExposureResult initialResult = ExposureResult.INITIAL;
+        StatusHolder initialResult = StatusHolder.DEFAULT;
         composer.V(-1092043579);
         boolean resultThisChanged;
         if ((changedBits <= 4 || !composer.f(this)) && (changed & 6) != 4) {
@@ -259,7 +259,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         composer.q(false);
         // Locked flags start at NONE, with all five locks set to None.
         S.b1_2 lockedFlagsState = S.s_2.O(lockedProducer, composer, LockedFlags.NONE);
-        RangeResult initialRange = RangeResult.EMPTY;
+        List initialRange = java.util.Collections.emptyList();
         composer.V(-1091996759);
         boolean rangeThisChanged;
         if ((changedBits <= 4 || !composer.f(this)) && (changed & 6) != 4) {
@@ -278,7 +278,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         M4.e_2 rangeProducer = (M4.e_2) rangeCache;
         composer.q(false);
         S.g0_2 rangeResultState = S.s_2.O(rangeProducer, composer, initialRange);
-        EmptyPresetInfo initialPreset = EmptyPresetInfo.INSTANCE;
+        timer.ExposureSettings initialPreset = timer.ExposureSettings.EMPTY;
         composer.V(-1091981922);
         boolean presetThisChanged;
         if ((changedBits <= 4 || !composer.f(this)) && (changed & 6) != 4) {
@@ -309,7 +309,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         }
         S.b1_2 wheelsReadyState = (S.b1_2) wheelsReadyCache;
         composer.q(false);
-        ModeSettings defaultMode = ModeSettings.DEFAULT;
+        ExposureUiState defaultMode = null;
         composer.V(-1091939894);
         int modeInvalid = changedBits > 4 && composer.f(this) || (changed & 6) == 4 ? 1 : 0;
         Object modeCache = composer.J();
@@ -320,7 +320,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         M4.e_2 modeProducer = (M4.e_2) modeCache;
         composer.q(false);
         S.g0_2 modeSettingsState = S.s_2.O(modeProducer, composer, defaultMode);
-        z4.n_2 unit = z4.n_2.a;
+        kotlin.Unit unit = z4.n_2.a;
         composer.V(-1091933079);
         boolean primaryEffectThisChanged;
         if (changedBits > 4 && composer.f(this) || (changed & 6) == 4) {
@@ -430,7 +430,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
                 | composer.f(rangeResultState) | composer.f(intState);
         Object rangeEffectCache = composer.J();
         if (rangeEffectInvalid || rangeEffectCache == empty) {
-            RangeEffect rangeEffect = new RangeEffect(this, rangeInputState, rangeResultState, intState, null);
+            RangeEffect rangeEffect = new RangeEffect(this, selectionState, rangeResultState, intState, null);
             composer.f0(rangeEffect);
             rangeEffectCache = rangeEffect;
         }
@@ -442,16 +442,16 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         boolean wheelsReady = (Boolean) wheelsReadyState.getValue();
         StopsMode stopsMode = (StopsMode) stopsModeValueState.getValue();
         // Each ReadyCheck's items is kept as Object and cast to a raw List for ScreenState.
-        Object primaryValues = ((ReadyCheck) primaryWheelState.getValue()).items;
-        Object secondaryValues = ((ReadyCheck) secondaryWheelState.getValue()).items;
-        Object tertiaryValues = ((ReadyCheck) tertiaryWheelState.getValue()).items;
-        ScreenMode screenMode = (ScreenMode) screenModeState.getValue();
-        ExposureResult result = (ExposureResult) resultState.getValue();
+        Object primaryValues = ((ReadyCheck) primaryWheelState.getValue()).labels;
+        Object secondaryValues = ((ReadyCheck) secondaryWheelState.getValue()).labels;
+        Object tertiaryValues = ((ReadyCheck) tertiaryWheelState.getValue()).labels;
+        WheelIndices screenMode = (WheelIndices) screenModeState.getValue();
+        StatusHolder result = (StatusHolder) resultState.getValue();
         LockedFlags lockedFlags = (LockedFlags) lockedFlagsState.getValue();
         DisplayOptions options = (DisplayOptions) displayOptionsState.getValue();
         boolean flag = (Boolean) flagState.getValue();
         boolean optionsEnabled = ((DisplayOptions) displayOptionsState.getValue()).isEnabled();
-        PresetInfo presetInfo = (PresetInfo) presetInfoState.getValue();
+        timer.ExposureSettings presetInfo = (timer.ExposureSettings) presetInfoState.getValue();
         composer.V(-1091719304);
         // changedValue is always true, so the second term reduces to the change-mask test. The
         // scope is tested with composer.h instead of composer.f.

@@ -1,6 +1,6 @@
 package app.camera;
 
-import N4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WheelUpdated implements Marker {
    public final WheelKind wheelType;

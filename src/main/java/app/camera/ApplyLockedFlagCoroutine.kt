@@ -1,6 +1,11 @@
 package app.camera
 
 import app.model.LockState
+import app.sync.setNd0Locked
+import app.sync.setNd1Locked
+import app.sync.setNd2Locked
+import app.sync.setReciprocityLocked
+import app.sync.setShutterLocked
 
 internal suspend fun ShutterStateProvider.applyLockedFlagCoroutine(
     event: LockedToggled,
@@ -10,27 +15,27 @@ internal suspend fun ShutterStateProvider.applyLockedFlagCoroutine(
         0 -> {
             // Any lock state other than Locked stores false.
             val isLocked = event.lock == LockState.Locked
-            shutterPreferencesDataSource.setMeterApertureLocked(isLocked)
+            shutterPreferencesDataSource.setShutterLocked(isLocked)
         }
 
         1 -> {
             val isLocked = event.lock == LockState.Locked
-            shutterPreferencesDataSource.setMeterShutterSpeedLocked(isLocked)
+            shutterPreferencesDataSource.setNd0Locked(isLocked)
         }
 
         2 -> {
             val isLocked = event.lock == LockState.Locked
-            shutterPreferencesDataSource.setHandheldApertureLocked(isLocked)
+            shutterPreferencesDataSource.setNd1Locked(isLocked)
         }
 
         3 -> {
             val isLocked = event.lock == LockState.Locked
-            shutterPreferencesDataSource.setHandheldShutterSpeedLocked(isLocked)
+            shutterPreferencesDataSource.setNd2Locked(isLocked)
         }
 
         4 -> {
             val isLocked = event.lock == LockState.Locked
-            shutterPreferencesDataSource.setMeterIsoLocked(isLocked)
+            shutterPreferencesDataSource.setReciprocityLocked(isLocked)
         }
 
         else -> throw NoWhenBranchMatchedException()

@@ -1,7 +1,12 @@
 package app.camera
 
 import androidx.compose.runtime.MutableState
-import wheel.ReadyCheck
+import app.wheel.ReadyCheck
+import app.sync.setNd0
+import app.sync.setNd1
+import app.sync.setNd2
+import app.sync.setReciprocity
+import app.sync.setShutter
 
 /**
  * Reads the value lists once from the given states, before any branch runs.
@@ -21,32 +26,32 @@ internal suspend fun ShutterStateProvider.applyStopAdjustmentCoroutine(
         0 -> {
             val index = event.index
             // An index outside the list is ignored: nothing is written and the function returns.
-            val value = meterValues.values.getOrNull(index) ?: return
-            shutterPreferencesDataSource.setMeterAperture(value)
+            val value = meterValues.values.getOrNull(index) as Float? ?: return
+            shutterPreferencesDataSource.setShutter(value)
         }
 
         1 -> {
             val index = event.index
-            val value = isoValues.values.getOrNull(index) ?: return
-            shutterPreferencesDataSource.setMeterShutterSpeed(value)
+            val value = isoValues.values.getOrNull(index) as Float? ?: return
+            shutterPreferencesDataSource.setNd0(value)
         }
 
         2 -> {
             val index = event.index
-            val value = isoValues.values.getOrNull(index) ?: return
-            shutterPreferencesDataSource.setHandheldAperture(value)
+            val value = isoValues.values.getOrNull(index) as Float? ?: return
+            shutterPreferencesDataSource.setNd1(value)
         }
 
         3 -> {
             val index = event.index
-            val value = isoValues.values.getOrNull(index) ?: return
-            shutterPreferencesDataSource.setHandheldShutterSpeed(value)
+            val value = isoValues.values.getOrNull(index) as Float? ?: return
+            shutterPreferencesDataSource.setNd2(value)
         }
 
         4 -> {
             val index = event.index
-            val value = shutterValues.values.getOrNull(index) ?: return
-            shutterPreferencesDataSource.setMeterIso(value)
+            val value = shutterValues.values.getOrNull(index) as Float? ?: return
+            shutterPreferencesDataSource.setReciprocity(value)
         }
 
         else -> throw NoWhenBranchMatchedException()

@@ -1,6 +1,6 @@
 package app.camera;
 
-import N4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event naming the ND filter wheel to remove.

@@ -6,7 +6,7 @@ import app.model.LockState;
  * Event carrying the new lock state for one wheel. Two events are equal when both the wheel and
  * the lock match.
  */
-public final class LockedToggled implements WheelEvent {
+public final class LockedToggled implements Marker {
     public final WheelKind wheelType;
     public final LockState lock;
 

@@ -1,7 +1,7 @@
 package app.camera;
 
 import app.model.StopsMode;
-import N4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopsModeChanged implements Marker {
    public final StopsMode stopsMode;
