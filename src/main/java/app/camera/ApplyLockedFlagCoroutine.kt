@@ -41,3 +41,11 @@ internal suspend fun ShutterStateProvider.applyLockedFlagCoroutine(
         else -> throw NoWhenBranchMatchedException()
     }
 }
+
+internal class ApplyLockedFlagCoroutine(
+    private val owner: ShutterStateProvider,
+    private val event: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : ShutterBlock() {
+    override suspend fun run(scope: Any?) = owner.applyLockedFlagCoroutine(event as LockedToggled)
+}

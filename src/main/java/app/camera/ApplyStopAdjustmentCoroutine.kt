@@ -57,3 +57,18 @@ internal suspend fun ShutterStateProvider.applyStopAdjustmentCoroutine(
         else -> throw NoWhenBranchMatchedException()
     }
 }
+
+internal class ApplyStopAdjustmentCoroutine(
+    private val owner: ShutterStateProvider,
+    private val event: Any?,
+    private val meterState: MutableState<*>,
+    private val isoState: MutableState<*>,
+    private val shutterState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : ShutterBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: Any?) = owner.applyStopAdjustmentCoroutine(
+        event as WheelUpdated, meterState as MutableState<ReadyCheck>, isoState as MutableState<ReadyCheck>,
+        shutterState as MutableState<ReadyCheck>,
+    )
+}

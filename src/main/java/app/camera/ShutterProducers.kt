@@ -30,6 +30,9 @@ import presets.ShutterEntity
  * that is always null).
  */
 
+/** The owner type of the presenter's Kotlin helpers. */
+typealias ExposureViewModel = ShutterStateProvider
+
 /** A block of the presenter as the M4.e_2 (suspend, receiver first) that its lines cast to. */
 abstract class ShutterBlock : M4.e_2 {
     abstract suspend fun run(scope: Any?)
@@ -161,12 +164,12 @@ class PresetInfoProducer(
 
 /**
  * The long exposure: the base shutter with the shown ND filters and the reciprocity of the
- * settings' mode, by the engine; out of range past [LONGEST_RESULT]. Also keeps the current values
- * as a preset candidate.
+ * settings' mode, by the engine, in seconds and for display (out of range past [LONGEST_RESULT]);
+ * sends the current values as a preset to the presenter's events.
  */
 class PrimaryWheelEffect(
     private val owner: ShutterStateProvider,
-    private val candidate: MutableState<Any?>,
+    private val seconds: MutableState<Any?>,
     private val shutterScale: State<*>,
     private val options: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
@@ -185,8 +188,9 @@ class PrimaryWheelEffect(
                     0f,
                     LONGEST_RESULT,
                 )
+                seconds.value = result.value
                 options.value = DisplayOptions(result.value, result.inRange)
-                candidate.value = ShutterEntity(
+                owner.events.emit(ShutterEntity(
                     0L, state.stopsMode, state.shutterTime, state.nd0,
                     if (state.nd1Visible) state.nd1 else null, if (state.nd2Visible) state.nd2 else null,
                     if (app.reciprocity == ReciprocityMode.None) null else state.reciprocity, result.value,
@@ -196,7 +200,7 @@ class PrimaryWheelEffect(
                         StopsMode.FullStop -> 1f
                     },
                     nd.fractional, nd.negative, range.first, range.second, nd.maxNd.toFloat(), nd.mode, app.reciprocity, 0,
-                )
+                ))
             }
 
     private data class Inputs(val state: ExposureUiState, val app: ExposureData, val range: FloatPair, val nd: NdSettingsState)
@@ -272,18 +276,23 @@ class ResultEffect(
     override suspend fun run(scope: Any?) = Unit
 }
 
-/** Marks the current values as a favourite when a saved preset holds them: its uid, 0 for none. */
+/**
+ * Keeps the current values that the events send, and marks them as a favourite when a saved preset
+ * holds them: its uid, 0 for none.
+ */
 class RangeEffect(
-    @Suppress("UNUSED_PARAMETER") owner: ShutterStateProvider,
-    private val candidate: State<*>,
+    private val owner: ShutterStateProvider,
+    private val candidate: MutableState<Any?>,
     private val presets: State<*>,
     private val presetUid: S.l0_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : ShutterBlock() {
     override suspend fun run(scope: Any?) =
-        snapshotFlow { candidate.value as ShutterEntity? to presets.typed<List<ShutterEntity>>() }.collect { (current, saved) ->
-            presetUid.i(saved.firstOrNull { current != null && it.sameValues(current) }?.uid ?: 0L)
-        }
+        owner.events.combine(snapshotFlow { presets.typed<List<ShutterEntity>>() }) { current, saved -> current as ShutterEntity to saved }
+            .collect { (current, saved) ->
+                candidate.value = current
+                presetUid.i(saved.firstOrNull { it.sameValues(current) }?.uid ?: 0L)
+            }
 }
 
 private fun ShutterEntity.sameValues(other: ShutterEntity) =

@@ -39,7 +39,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
     public final PresetConverters shutterFormatter;
     public final TimerLauncher timerLauncher;
     public final DispatcherProvider dispatcherProvider;
-    public final kotlinx.coroutines.sync.Mutex events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
     /**
      * All eleven dependencies are stored exactly as given. events is not a parameter, so each
@@ -75,7 +75,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         this.shutterFormatter = shutterFormatter;
         this.timerLauncher = timerLauncher;
         this.dispatcherProvider = dispatcherProvider;
-        this.events = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
                 | composer.f(rangeResultState) | composer.f(intState);
         Object rangeEffectCache = composer.J();
         if (rangeEffectInvalid || rangeEffectCache == empty) {
-            RangeEffect rangeEffect = new RangeEffect(this, selectionState, rangeResultState, intState, null);
+            RangeEffect rangeEffect = new RangeEffect(this, rangeInputState, rangeResultState, intState, null);
             composer.f0(rangeEffect);
             rangeEffectCache = rangeEffect;
         }

@@ -5,13 +5,14 @@ import app.options.DisplayOptions
 
 /**
  * The ND screen presenter's retained states' initial values, by kind: 20 the favourite preset's
- * uid (0, none), 21 the current values as a preset candidate, 22 the wheel positions, 23 to 25
- * unused slots, 26 the result.
+ * uid (0, none), 21 the current values as a preset, 22 the wheel positions, 23 unused, 24 the
+ * timer's text, 25 the result in seconds, 26 the result for display.
  */
 class StateFactoryLambda(private val kind: Int) : M4.a_2 {
     override fun b(): Any? = when (kind) {
         20 -> S.s_2.M(0L)
         22 -> state(WheelIndices.DEFAULT)
+        25 -> state(0f)
         26 -> state(DisplayOptions.EMPTY)
         else -> state(null)
     }

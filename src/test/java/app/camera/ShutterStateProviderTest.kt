@@ -58,6 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import settings.IndexedProvider
 import java.io.File
+import kotlin.math.pow
 
 /** The ND screen's presenter in a composition, on the real stores and database opened as the graph opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +87,7 @@ class ShutterStateProviderTest {
     private val screen = provide(MoreDataStoreProviders.provideDataStore10(context, scope, DataStoreModule), 10) as SyncController
     private val database = provide(context, 13) as PresetDatabase
     private val calculator = ExposureCalculator(DispatcherProvider)
+    private val presets = provide(database, 16) as PresetsRepository
 
     private fun rangeFactory() = RangeFactory(
         ExposureRulerContext(DispatcherProvider), NdRulerContext(DispatcherProvider),
@@ -100,7 +102,7 @@ class ShutterStateProviderTest {
         },
         rangeFactory(),
         appSettings, shutterRange, nd, screen, calculator,
-        provide(database, 16) as PresetsRepository,
+        presets,
         app.converters.PresetConverters(23),
         provide(context, 12) as TimerLauncher,
         DispatcherProvider,
@@ -183,6 +185,21 @@ class ShutterStateProviderTest {
         await { it.lockedFlags.nd0Lock == LockState.Locked }
         assertEquals(true, stored().nd0Locked)
         assertEquals(LockState.Unlocked, state!!.lockedFlags.shutterLock)
+    }
+
+    @Test
+    fun theFavouriteStarSavesTheValuesAsAPresetAndDeletesIt() {
+        runBlocking { screen.setShutter(4f); screen.setNd0(3f) }
+        show()
+        await { (it.result as DisplayOptions).value == 4f * 2f.pow(3) }
+        rule.runOnIdle { state!!.eventSink.l(RecalculateRequested) }
+        await { it.isPreset }
+        val saved = runBlocking { presets.loadPresets() }.single()
+        assertEquals(listOf(4f, 32f), listOf(saved.shutter, saved.shutterResult))
+
+        rule.runOnIdle { state!!.eventSink.l(RecalculateRequested) }
+        await { !it.isPreset }
+        assertEquals(emptyList<Any>(), runBlocking { presets.loadPresets() })
     }
 
     private fun labels() = rule.runOnIdle { (state!!.ndRange as List<*>).map { (it as AnnotatedString).text } }
