@@ -3,10 +3,8 @@ package app.camera
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.room.RoomDatabase
-import app.model.ExposureMode
 import app.preset.data.PresetDaoCallable
 import app.preset.data.PresetDeleteCallable
-import calc.ExposureInputs
 import presets.ShutterEntity as ShutterPreset
 import presets.ShutterEntity
 
@@ -47,12 +45,7 @@ internal suspend fun ShutterStateProvider.recalculateExposureCoroutine(
     // A hidden ND row or a null preset value contributes 0 to the calculation.
     val nd1 = if (flags.nd1Visible) preset.nd1 ?: 0.0F else 0.0F
     val nd2 = if (flags.nd2Visible) preset.nd2 ?: 0.0F else 0.0F
-    val result = calculator.calculate(
-        ExposureMode.Shutter,
-        ExposureInputs(1.0F, preset.shutter, 100.0F, 1.0F, 0.0F, 100.0F, preset.nd0, nd1, nd2, preset.reciprocity ?: 1.0F, preset.reciprocityMode),
-        0.0F,
-        LONGEST_RESULT,
-    )
+    val result = longExposure(preset.shutter, preset.nd0, nd1, nd2, preset.reciprocity ?: 1.0F, preset.reciprocityMode)
 
     // Only the result comes from the calculation. Every other field is taken from the preset.
     // Position is the current list size, so three presets give position 3.

@@ -60,6 +60,10 @@ val RECIPROCITY_SCALE: ReadyCheck = (10..20).map { it / 10f }.let { values ->
 /** The longest result that the bulb timer's h/m/s wheels can show, 23:59:59 (the code gives none). */
 const val LONGEST_RESULT = 86399f
 
+/** The engine's long exposure of a base shutter through three ND filters (stops), with reciprocity in [mode]. */
+internal suspend fun ShutterStateProvider.longExposure(shutter: Float, nd0: Float, nd1: Float, nd2: Float, reciprocity: Float, mode: ReciprocityMode) =
+    calculator.calculate(ExposureMode.Shutter, ExposureInputs(1f, shutter, 100f, 1f, 0f, 100f, nd0, nd1, nd2, reciprocity, mode), 0f, LONGEST_RESULT)
+
 @Suppress("UNCHECKED_CAST")
 internal val ShutterStateProvider.stored: Flow<ExposureUiState>
     get() = shutterPreferencesDataSource.flow as Flow<ExposureUiState>
@@ -182,12 +186,7 @@ class PrimaryWheelEffect(
             .collect { (state, app, range, nd) ->
                 val nd1 = if (state.nd1Visible) state.nd1 else 0f
                 val nd2 = if (state.nd2Visible) state.nd2 else 0f
-                val result = owner.calculator.calculate(
-                    ExposureMode.Shutter,
-                    ExposureInputs(1f, state.shutterTime, 100f, 1f, 0f, 100f, state.nd0, nd1, nd2, state.reciprocity, app.reciprocity),
-                    0f,
-                    LONGEST_RESULT,
-                )
+                val result = owner.longExposure(state.shutterTime, state.nd0, nd1, nd2, state.reciprocity, app.reciprocity)
                 seconds.value = result.value
                 options.value = DisplayOptions(result.value, result.inRange)
                 owner.events.emit(ShutterEntity(
