@@ -181,7 +181,10 @@ class ShutterStateProviderTest {
         }
         show()
         await { it.lockedFlags.nd0Lock == LockState.Unlocked }
-        rule.runOnIdle { state!!.eventSink.l(LockedToggled(WheelKind.ND0, LockState.Locked)) }
+        // The ND0 lock button's tap, as the wheels hand it to the screen's events.
+        rule.runOnIdle {
+            LockStateHandler({ kind, lock -> state!!.eventSink.l(LockedToggled(kind as WheelKind, lock as LockState)) }, state!!.lockedFlags, 2).invoke()
+        }
         await { it.lockedFlags.nd0Lock == LockState.Locked }
         assertEquals(true, stored().nd0Locked)
         assertEquals(LockState.Unlocked, state!!.lockedFlags.shutterLock)

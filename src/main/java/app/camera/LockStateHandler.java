@@ -1,8 +1,8 @@
 package app.camera;
 
-import M4.Function0;
-import M4.Function2;
-import z4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reports the current lock of one wheel. switchCaseIndex picks the wheel, and any value above 3
