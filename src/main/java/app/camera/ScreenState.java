@@ -16,7 +16,7 @@ public final class ScreenState implements app.navigation.ViewStateMarker {
     public final RangeResult result;
     public final Object shutterRange;
     public final StopsMode stopsMode;
-    public final timer.ExposureSettings timerState;
+    public final ModeSettings timerState;
     public final StatusHolder visibilityFlags;
     public final WheelIndices wheelIndices;
 
@@ -26,7 +26,7 @@ public final class ScreenState implements app.navigation.ViewStateMarker {
      */
     public ScreenState(boolean loading, StopsMode stopsMode, List shutterRange, List ndRange, List reciprocityRange,
             WheelIndices wheelIndices, StatusHolder visibilityFlags, LockedFlags lockedFlags, RangeResult result,
-            boolean isPreset, boolean addPresetEnabled, timer.ExposureSettings timerState, M4.c_2 eventSink) {
+            boolean isPreset, boolean addPresetEnabled, ModeSettings timerState, M4.c_2 eventSink) {
         N4.k_2.g(stopsMode, "stopsMode");
         N4.k_2.g(wheelIndices, "wheelIndices");
         N4.k_2.g(visibilityFlags, "visibilityFlags");

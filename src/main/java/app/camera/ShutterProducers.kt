@@ -11,6 +11,7 @@ import app.model.LockState
 import app.model.NdFilterMode
 import app.model.ReciprocityMode
 import app.model.StopsMode
+import app.converters.PresetConverters
 import app.options.DisplayOptions
 import app.settings.model.ExposureData
 import app.settings.model.FloatPair
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import presets.ShutterEntity
+import timer.ExposureTimerType
 
 /*
  * The ND screen presenter's produceState producers and LaunchedEffect blocks, under the names
@@ -154,16 +156,30 @@ class RangeResultProducer(
     }
 }
 
-/** The timer's state, for the timer button. */
+/**
+ * The timer button: while the result lies in range, the running full timer's countdown (its whole
+ * time kept in [timeText] once), else the start button for a result of a second or more; no button
+ * otherwise (which results the button takes the code does not give).
+ */
 class PresetInfoProducer(
     private val owner: ShutterStateProvider,
-    @Suppress("UNUSED_PARAMETER") selection: State<*>,
-    @Suppress("UNUSED_PARAMETER") options: State<*>,
-    @Suppress("UNUSED_PARAMETER") savedPreset: State<*>,
+    private val seconds: State<*>,
+    private val options: State<*>,
+    private val timeText: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : ShutterProducer<timer.ExposureSettings>() {
-    override suspend fun produce(scope: ProduceStateScope<timer.ExposureSettings>) =
-        owner.timerLauncher.timerState.collect { scope.value = it }
+) : ShutterProducer<ModeSettings>() {
+    override suspend fun produce(scope: ProduceStateScope<ModeSettings>) =
+        owner.timerLauncher.timerState.combine(snapshotFlow { seconds.typed<Float>() to options.typed<DisplayOptions>() }) { timer, (result, display) ->
+            when {
+                !display.isInRange() -> TimerNone
+                timer.active && timer.type == ExposureTimerType.Full -> {
+                    if ((timeText.value as String?).isNullOrEmpty()) timeText.value = PresetConverters.format(timer.duration)
+                    ShutterReadout(PresetConverters.format(timer.remaining), timeText.value as String, timer.remaining.toFloat() / timer.duration)
+                }
+                result >= 1f -> ShutterIdle
+                else -> TimerNone
+            }
+        }.collect { scope.value = it }
 }
 
 /**

@@ -278,7 +278,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         M4.e_2 rangeProducer = (M4.e_2) rangeCache;
         composer.q(false);
         S.g0_2 rangeResultState = S.s_2.O(rangeProducer, composer, initialRange);
-        timer.ExposureSettings initialPreset = timer.ExposureSettings.EMPTY;
+        TimerNone initialPreset = TimerNone.INSTANCE;
         composer.V(-1091981922);
         boolean presetThisChanged;
         if ((changedBits <= 4 || !composer.f(this)) && (changed & 6) != 4) {
@@ -451,7 +451,7 @@ public final class ShutterStateProvider implements ShutterStateProducer {
         DisplayOptions options = (DisplayOptions) displayOptionsState.getValue();
         boolean flag = (Boolean) flagState.getValue();
         boolean optionsEnabled = ((DisplayOptions) displayOptionsState.getValue()).isEnabled();
-        timer.ExposureSettings presetInfo = (timer.ExposureSettings) presetInfoState.getValue();
+        ModeSettings presetInfo = (ModeSettings) presetInfoState.getValue();
         composer.V(-1091719304);
         // changedValue is always true, so the second term reduces to the change-mask test. The
         // scope is tested with composer.h instead of composer.f.

@@ -12,6 +12,7 @@ class StateFactoryLambda(private val kind: Int) : M4.a_2 {
     override fun b(): Any? = when (kind) {
         20 -> S.s_2.M(0L)
         22 -> state(WheelIndices.DEFAULT)
+        24 -> state("")
         25 -> state(0f)
         26 -> state(DisplayOptions.EMPTY)
         else -> state(null)

@@ -56,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import settings.IndexedProvider
 import java.io.File
 import kotlin.math.pow
@@ -203,6 +204,17 @@ class ShutterStateProviderTest {
         rule.runOnIdle { state!!.eventSink.l(RecalculateRequested) }
         await { !it.isPreset }
         assertEquals(emptyList<Any>(), runBlocking { presets.loadPresets() })
+    }
+
+    @Test
+    fun theTimerButtonTimesTheResult() {
+        runBlocking { screen.setShutter(4f); screen.setNd0(3f) }
+        show()
+        await { it.timerState == ShutterIdle }
+        rule.runOnIdle { state!!.eventSink.l(TimerStartRequested) }
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals("com.caltatro.exposurecalculator.START_TIMER_ACTION", intent.action)
+        assertEquals(32_000L, intent.getLongExtra("timeout_value", 0L))
     }
 
     private fun labels() = rule.runOnIdle { (state!!.ndRange as List<*>).map { (it as AnnotatedString).text } }
