@@ -56,4 +56,14 @@ public final class s_2 {
     public static kotlinx.coroutines.CoroutineScope B(r_2 composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c);
     }
+
+    /** derivedStateOf(calculation). */
+    public static b1_2 F(Object calculation) {
+        return b1_2.of(SnapshotStateKt.derivedStateOf((kotlin.jvm.functions.Function0) calculation));
+    }
+
+    /** produceState(initialValue, producer). */
+    public static g0_2 O(Object producer, r_2 composer, Object initialValue) {
+        return g0_2.of(SnapshotStateKt.produceState(initialValue, (kotlin.jvm.functions.Function2) producer, composer.c, 0));
+    }
 }

@@ -5,7 +5,7 @@ import app.model.StopsMode;
 
 import java.util.List;
 
-public final class ScreenState implements t4.b_2 {
+public final class ScreenState implements app.navigation.ViewStateMarker {
     public final boolean addPresetEnabled;
     public final M4.c_2 eventSink;
     public final boolean isPreset;
