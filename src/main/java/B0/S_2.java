@@ -2,11 +2,19 @@ package B0;
 
 /**
  * The recovered code's obfuscated name for an R8 class of merged statics and outlines; here the
- * back-stack step that Circuit's Navigator.goTo inlines.
+ * back-stack step that Circuit's Navigator.goTo inlines and the compound key hash step of an
+ * inlined Layout (Updater.set's write).
  */
 public final class S_2 {
     /** Pushes a record for the screen on the back stack; false when it is already on top. */
     public static boolean U(o4.l_2 backStack, w4.a_2 screen) {
         return backStack.push(screen);
+    }
+
+    /** Stores the compound key hash and applies its setter to the node. */
+    public static void O(int hash, S.r_2 composer, int value, Object setter) {
+        composer.flush();
+        composer.c.updateRememberedValue(hash);
+        composer.c.apply(value, (kotlin.jvm.functions.Function2) setter);
     }
 }

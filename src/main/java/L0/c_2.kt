@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.TextUnit
 
 /**
  * The recovered code's obfuscated name for androidx.compose.ui.text.AnnotatedString.Builder: d appends, f pushes a
- * SpanStyle of the given font size, e pops to an index, g builds.
+ * SpanStyle (of the given font size, or a y_2), e pops to an index, g builds.
  */
 class c_2 {
     private val builder = AnnotatedString.Builder()
@@ -15,6 +15,8 @@ class c_2 {
 
     @JvmName("f")
     fun f(fontSize: TextUnit): Int = builder.pushStyle(SpanStyle(fontSize = fontSize))
+
+    fun f(style: y_2): Int = builder.pushStyle(style.style)
 
     fun e(index: Int) = builder.pop(index)
 

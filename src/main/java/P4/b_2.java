@@ -7,7 +7,8 @@ import kotlin.math.MathKt;
 
 /**
  * An obfuscated class that R8 merged from library helpers: {@code r} is
- * DataStoreFile.dataStoreFile, {@code C} and {@code H} are MathKt's log2 and roundToInt.
+ * DataStoreFile.dataStoreFile, {@code C} and {@code H} are MathKt's log2 and roundToInt, {@code K}
+ * is stringResource(id).
  */
 public final class b_2 {
     public static File r(Context context, String fileName) {
@@ -20,5 +21,10 @@ public final class b_2 {
 
     public static int H(float x) {
         return MathKt.roundToInt(x);
+    }
+
+    public static String K(int id, S.r_2 composer) {
+        composer.flush();
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.c, 0);
     }
 }

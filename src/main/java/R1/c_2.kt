@@ -3,9 +3,13 @@ package R1
 import androidx.compose.ui.unit.TextUnit
 import app.theme.labelSuffixSize
 
-/** The recovered code's obfuscated name for the theme's label text helpers; M is labelSuffixSize. */
+/** The recovered code's obfuscated name for the theme's label text helpers; M is labelSuffixSize,
+ * t is Float.coerceAtLeast. */
 object c_2 {
     @JvmStatic
     @JvmName("M")
     fun M(): TextUnit = labelSuffixSize()
+
+    @JvmStatic
+    fun t(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
 }

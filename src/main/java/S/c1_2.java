@@ -14,8 +14,13 @@ public class c1_2 {
         this(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
     }
 
-    c1_2(ProvidableCompositionLocal local) {
+    protected c1_2(ProvidableCompositionLocal local) {
         this.local = local;
+    }
+
+    /** The value as the screen code reads it (a subclass may wrap the library's value). */
+    protected Object read(Object value) {
+        return value;
     }
 
     public final u0_2 a(Object value) {

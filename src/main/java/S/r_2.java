@@ -98,7 +98,10 @@ public class r_2 {
     public final void Q() { flush(); c.startDefaults(); }
     public final boolean x() { flush(); return c.getDefaultsInvalid(); }
     public final void r() { flush(); c.endDefaults(); }
-    public final Object k(Object local) { flush(); return c.consume(local instanceof c1_2 ? ((c1_2) local).local : (CompositionLocal) local); }
+    public final Object k(Object local) {
+        flush();
+        return local instanceof c1_2 ? ((c1_2) local).read(c.consume(((c1_2) local).local)) : c.consume((CompositionLocal) local);
+    }
     public final q0_2 m() { flush(); return new q0_2(c.getCurrentCompositionLocalMap()); }
     public final void Z() { flush(); c.startReusableNode(); read(); }
     public final void l(kotlin.jvm.functions.Function0 factory) { flush(); c.createNode(factory); read(); }

@@ -51,4 +51,24 @@ public final class s_2 {
     public static void g(Object block, r_2 composer, Object key) {
         EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
     }
+
+    /** derivedStateOf(calculation). */
+    public static b1_2 F(Object calculation) {
+        return b1_2.of(SnapshotStateKt.derivedStateOf((kotlin.jvm.functions.Function0) calculation));
+    }
+
+    /** rememberUpdatedState(value). */
+    public static g0_2 R(Object value, r_2 composer) {
+        return g0_2.of(SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
+    }
+
+    /** Updater.set(value, setter): applies the setter to the node when the value is new. */
+    public static void V(Object setter, r_2 composer, Object value) {
+        Object real = value instanceof q0_2 ? ((q0_2) value).map : value;
+        composer.flush();
+        if (composer.c.getInserting() || !java.util.Objects.equals(composer.c.rememberedValue(), real)) {
+            composer.c.updateRememberedValue(real);
+            composer.c.apply(real, (kotlin.jvm.functions.Function2) setter);
+        }
+    }
 }

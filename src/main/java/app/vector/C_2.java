@@ -16,4 +16,18 @@ public final class C_2 {
         AnimatedContentKt.AnimatedContent(targetState, modifier, (kotlin.jvm.functions.Function1) transitionSpec, contentAlignment, label, (kotlin.jvm.functions.Function1) contentKey,
                 (kotlin.jvm.functions.Function4) a0.a_2.real(content), composer.c, changed, defaults);
     }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void k(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, Object content, r_2 composer, int changed,
+            int defaults) {
+        LazyForwarders.lazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer);
+    }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content). */
+    public static void i(Object targetState, Modifier modifier, Object animationSpec, String label, Object content, r_2 composer,
+            int changed, int defaults) {
+        LazyForwarders.crossfade(targetState, modifier, label, content, composer);
+    }
 }

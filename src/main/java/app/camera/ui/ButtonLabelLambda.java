@@ -29,10 +29,10 @@ public final class ButtonLabelLambda implements M4.f_2 {
 
     @Override
     public final Object j(Object first, Object second, Object third) {
-        z4.n_2 unit = z4.n_2.a;
+        kotlin.Unit unit = z4.n_2.a;
         switch (this.index) {
             case 0: {
-                app.measure.S_2 rowScope = (app.measure.S_2) first;
+                Object rowScope = first;
                 S.r_2 composer = (S.r_2) second;
                 int intValue = ((Number) third).intValue();
                 N4.k_2.g(rowScope, "$this$TextButton");
@@ -48,7 +48,7 @@ public final class ButtonLabelLambda implements M4.f_2 {
                 return unit;
             }
             case 1: {
-                app.measure.S_2 rowScope = (app.measure.S_2) first;
+                Object rowScope = first;
                 S.r_2 composer = (S.r_2) second;
                 int intValue = ((Number) third).intValue();
                 N4.k_2.g(rowScope, "$this$TextButton");
@@ -62,7 +62,7 @@ public final class ButtonLabelLambda implements M4.f_2 {
                 return unit;
             }
             case 2: {
-                app.measure.S_2 rowScope = (app.measure.S_2) first;
+                Object rowScope = first;
                 S.r_2 composer = (S.r_2) second;
                 int intValue = ((Number) third).intValue();
                 N4.k_2.g(rowScope, "$this$TextButton");
@@ -95,7 +95,7 @@ public final class ButtonLabelLambda implements M4.f_2 {
                     // Each branch opens with its own key and closes with q(false) before
                     // returning. The two keys differ, so the branches never share a group.
                     composer.V(183923459);
-                    r0.f_2 lockIcon = a.a_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector lockIcon = a.a_2.e;
                     // The vector is built on first use and stored in a static field. Later calls,
                     // including from the other branch's instance, reuse it without rebuilding the
                     // path.
@@ -147,7 +147,7 @@ public final class ButtonLabelLambda implements M4.f_2 {
                     composer.V(184143807);
                     // Same build-once cache as the locked icon, kept in a separate static field so
                     // the two shapes never overwrite each other.
-                    r0.f_2 lockOpenIcon = N4.j_2.f;
+                    androidx.compose.ui.graphics.vector.ImageVector lockOpenIcon = N4.j_2.f;
                     if (lockOpenIcon == null) {
                         r0.e_2 builder = new r0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = app.vector.H_2.a;

@@ -14,19 +14,19 @@ public abstract class SettingsComposables {
     public static final a0.a_2 settingsSourceCache;
 
     static {
-        SettingsScreenLambda secondVariant = SettingsScreenLambda.backContent;
+        SettingsScreenLambda secondVariant = SettingsScreenLambda.SecondVariant;
         settingsBackCache = new a0.a_2(-248781200, secondVariant, false);
-        ButtonLabelLambda iconVariant = ButtonLabelLambda.settingsIconLabel;
+        ButtonLabelLambda iconVariant = ButtonLabelLambda.IconVariant;
         settingsIconCache = new a0.a_2(-1832798057, iconVariant, false);
-        SettingsScreenLambda thirdVariant = SettingsScreenLambda.syncContent;
+        SettingsScreenLambda thirdVariant = SettingsScreenLambda.ThirdVariant;
         settingsSyncCache = new a0.a_2(-81102615, thirdVariant, false);
-        SettingsScreenLambda fourthVariant = SettingsScreenLambda.notSyncContent;
+        SettingsScreenLambda fourthVariant = SettingsScreenLambda.FourthVariant;
         settingsNotSyncCache = new a0.a_2(898385190, fourthVariant, false);
-        SettingsScreenLambda fifthVariant = SettingsScreenLambda.syncedContent;
+        SettingsScreenLambda fifthVariant = SettingsScreenLambda.FifthVariant;
         settingsSyncedCache = new a0.a_2(-1460887928, fifthVariant, false);
-        SettingsScreenLambda sixthVariant = SettingsScreenLambda.sourceContent;
+        SettingsScreenLambda sixthVariant = SettingsScreenLambda.SixthVariant;
         settingsSourceCache = new a0.a_2(-481400123, sixthVariant, false);
-        SettingsScreenLambda seventhVariant = SettingsScreenLambda.trailingContent;
+        SettingsScreenLambda seventhVariant = SettingsScreenLambda.SeventhVariant;
         new a0.a_2(298200748, seventhVariant, false);
     }
 }

@@ -1,10 +1,10 @@
 package app.camera.ui;
 
-import D4.Continuation;
+import kotlin.coroutines.Continuation;
 import F4.SuspendLambda;
-import M4.Function3;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * When wrapEnabled, maps a raw index into 0 to size minus 1 counted from startIndex. The result is

@@ -8,7 +8,8 @@ import M.x3;
 import S.b1_2;
 import S.c1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public abstract class MenuWidgets {
      * become false, 0x100 and 0x400 callbacks become null, 0x200 is a remembered callback, 0x800
      * is settingsBackCache.
      */
-    public static final void listMenu(List items, e0.o_2 modifier, String title, app.model.LockState lockState, int initialIndex,
+    public static final void listMenu(List items, Modifier modifier, String title, app.model.LockState lockState, int initialIndex,
             boolean infinite, boolean disabled, app.measure.K contentPadding, M4.c_2 onItemSelected, M4.a_2 onLockClick,
             M4.c_2 onScrollChange, M4.e_2 trailingContent, S.r_2 composer, int changed, int changed1, int defaults) {
         // items must not be null. When infinite is true it must also be non-empty, or the modulo
@@ -135,7 +136,7 @@ public abstract class MenuWidgets {
             trailing = trailingContent;
             padding = contentPadding;
         } else {
-            e0.l_2 emptyModifier = e0.l_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (defaultTitle != 0) {
                 titleText = null;
             } else {
@@ -164,7 +165,7 @@ public abstract class MenuWidgets {
                 composer.V(1486625856);
                 Object lockClickSlot = composer.J();
                 if (lockClickSlot == empty) {
-                    lockClickSlot = new callbacks.CallbackLambdas(13);
+                    lockClickSlot = new callbacks.CallbackLambda(13);
                     composer.f0(lockClickSlot);
                 }
                 lockClick = (M4.a_2) lockClickSlot;
@@ -198,8 +199,8 @@ public abstract class MenuWidgets {
             }
             // The start position includes the offset, so an endless list begins far from index 0
             // and can scroll left.
-            z.z_2 listState = app.exposure.ui2.C_2.a(initialIndex + (infinite ? loopOffset : 0), composer, 2);
-            w.n_2 snapPosition = w.n_2.a;
+            androidx.compose.foundation.lazy.LazyListState listState = app.exposure.ui2.C_2.a(initialIndex + (infinite ? loopOffset : 0), composer, 2);
+            androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition = androidx.compose.foundation.gestures.snapping.SnapPosition.Center.INSTANCE;
             boolean stateChanged = composer.f(listState);
             Object snapSlot = composer.J();
             if (stateChanged || snapSlot == empty) {
@@ -240,7 +241,7 @@ public abstract class MenuWidgets {
             // Highlight is 0.8 while pressed or while listState.i.e() holds, unless an automatic
             // scroll is running. Otherwise it is 0.3.
             b1_2 highlightAlpha = t.h_2.a(!((Boolean) autoScrolling.getValue()).booleanValue()
-                    && (((Boolean) pressed.getValue()).booleanValue() || listState.i.e()) ? 0.8F : 0.3F, null, "alpha",
+                    && (((Boolean) pressed.getValue()).booleanValue() || listState.isScrollInProgress()) ? 0.8F : 0.3F, null, "alpha",
                     composer, 3072, 22);
             app.model.LockState locked = app.model.LockState.Locked;
             // Disabled or locked menus fade their content to 0.65.
@@ -277,7 +278,7 @@ public abstract class MenuWidgets {
             b1_2 centerIndex = (b1_2) centerSlot;
             composer.q(false);
             composer.V(1486674884);
-            z4.n_2 unit = z4.n_2.a;
+            kotlin.Unit unit = z4.n_2.a;
             // The selection effect runs only when a selection callback was given.
             if (selectedCallback != null) {
                 S.g0_2 latestOnSelected = S.s_2.R(selectedCallback, composer);
@@ -318,7 +319,7 @@ public abstract class MenuWidgets {
             y.s_2 columnPolicy = y.q_2.a(new y.f_2(spacing), e0.b_2.q, composer, 0);
             int columnHash = composer.P;
             S.q0_2 columnLocals = composer.m();
-            e0.o_2 columnModifier = e0.p_2.d(composer, modifier);
+            Modifier columnModifier = e0.p_2.d(composer, modifier);
             D0.j_2.a.getClass();
             D0.n_2 nodeFactory = D0.i.b;
             composer.Z();
@@ -341,17 +342,17 @@ public abstract class MenuWidgets {
             S.s_2.V(setModifier, composer, columnModifier);
             composer.V(-186927184);
             if (titleText != null) {
-                L0.F_2 titleStyle = ((w3_2) composer.k(x3.a)).j;
+                androidx.compose.ui.text.TextStyle titleStyle = ((w3_2) composer.k(x3.a)).j;
                 n3_2.b(titleText, androidx.compose.foundation.layout.c_2.f(emptyModifier, zeroPadding), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         dirtyAll >> 6 & 0xe, 0, 65532);
             }
             composer.q(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.a;
             app.measure.Q_2 rowPolicy = app.measure.P_2.a(y.i.a, e0.b_2.n, composer, 0);
             int rowHash = composer.P;
             S.q0_2 rowLocals = composer.m();
-            e0.o_2 rowModifier = e0.p_2.d(composer, fillMaxSize);
+            Modifier rowModifier = e0.p_2.d(composer, fillMaxSize);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -364,7 +365,7 @@ public abstract class MenuWidgets {
                 B0.S_2.O(rowHash, composer, rowHash, setHash);
             }
             S.s_2.V(setModifier, composer, rowModifier);
-            e0.o_2 weighted = x0.b_2.d(app.measure.S_2.a, emptyModifier, 1.0F);
+            Modifier weighted = x0.b_2.d(app.measure.S_2.a, emptyModifier, 1.0F);
             composer.V(1441768078);
             Object sizeCallbackSlot = composer.J();
             if (sizeCallbackSlot == empty) {
@@ -373,9 +374,9 @@ public abstract class MenuWidgets {
             }
             M4.c_2 onSize = (M4.c_2) sizeCallbackSlot;
             composer.q(false);
-            e0.o_2 sized = androidx.compose.ui.layout.a_2.d(weighted, onSize);
+            Modifier sized = androidx.compose.ui.layout.a_2.d(weighted, onSize);
             composer.V(1441771151);
-            e0.o_2 pressModifier;
+            Modifier pressModifier;
             // Only unlocked menus track presses. A locked row gets no pointer input.
             if (lock != locked) {
                 composer.V(1441775023);
@@ -386,13 +387,12 @@ public abstract class MenuWidgets {
                 }
                 M4.e_2 trackPress = (M4.e_2) pressSlot;
                 composer.q(false);
-                x0.i pointerConfig = x0.w_2.a;
-                pressModifier = new SuspendPointerInputElement(unit, null, trackPress, 6);
+                pressModifier = new SuspendPointerInputElement(unit, null, null, (PointerInputEventHandler) trackPress);
             } else {
                 pressModifier = emptyModifier;
             }
             composer.q(false);
-            e0.o_2 interactive = sized.c(pressModifier);
+            Modifier interactive = sized.then(pressModifier);
             composer.V(1441799494);
             boolean alphaChanged = composer.f(contentAlpha);
             Object alphaSlot = composer.J();
@@ -402,10 +402,10 @@ public abstract class MenuWidgets {
             }
             M4.c_2 applyAlpha = (M4.c_2) alphaSlot;
             composer.q(false);
-            e0.o_2 faded = androidx.compose.ui.graphics.a_2.a(interactive, applyAlpha);
+            Modifier faded = androidx.compose.ui.graphics.a_2.a(interactive, applyAlpha);
             float floatValue = ((Number) highlightAlpha.getValue()).floatValue();
             long highlightColor = l0.w_2.b(0.2F, ((M.W_2) composer.k(M.Y_2.a)).q);
-            e0.o_2 decorated = faded.c(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.graphics.a_2.b(emptyModifier,
+            Modifier decorated = faded.then(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.graphics.a_2.b(emptyModifier,
                     0.0F, 0.0F, 0.0F, null, false, 1, 65535),
                     new SelectionHighlightDrawer(itemWidthPx, floatValue, highlightColor)));
             // Side padding keeps the first and last item centred in the row.
@@ -455,7 +455,7 @@ public abstract class MenuWidgets {
     /**
      * Single text label drawn over the theme colour at 0.7 alpha.
      */
-    public static final void sectionLabel(L0.e_2 text, e0.o_2 modifier, S.r_2 composer, int changed) {
+    public static final void sectionLabel(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, S.r_2 composer, int changed) {
         composer.X(1994729044);
         int dirty;
         if ((changed & 6) == 0) {
@@ -470,12 +470,12 @@ public abstract class MenuWidgets {
             composer.O();
         } else {
             c1_2 localColors = M.Y_2.a;
-            e0.o_2 background = androidx.compose.foundation.a_2.b(modifier,
+            Modifier background = androidx.compose.foundation.a_2.b(modifier,
                     l0.w_2.b(0.7F, ((M.W_2) composer.k(localColors)).c), l0.r_2.a);
             B0.T_2 boxPolicy = y.m_2.e(e0.b_2.i, false);
             int hash = composer.P;
             S.q0_2 locals = composer.m();
-            e0.o_2 boxModifier = e0.p_2.d(composer, background);
+            Modifier boxModifier = e0.p_2.d(composer, background);
             D0.j_2.a.getClass();
             D0.n_2 nodeFactory = D0.i.b;
             composer.Z();
@@ -491,8 +491,8 @@ public abstract class MenuWidgets {
                 B0.S_2.O(hash, composer, hash, setHash);
             }
             S.s_2.V(D0.i.c, composer, boxModifier);
-            L0.F_2 textStyle = ((w3_2) composer.k(x3.a)).j;
-            P0.x_2 fontWeight = P0.x_2.k;
+            androidx.compose.ui.text.TextStyle textStyle = ((w3_2) composer.k(x3.a)).j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             // dirty & 0xe forwards text's change slot to the text call.
             n3_2.c(text, null, ((M.W_2) composer.k(localColors)).d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, textStyle, composer, dirty & 0xe | 0x30000, 3072, 122842);

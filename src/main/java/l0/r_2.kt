@@ -1,0 +1,9 @@
+package l0
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** An R8 class of merged graphics statics: a is RectangleShape. */
+object r_2 {
+    @JvmField val a: Shape = RectangleShape
+}
