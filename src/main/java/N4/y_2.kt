@@ -12,6 +12,7 @@ class y_2(kind: Int) {
     @JvmField val e: List<PathNode> = builder.nodes
 
     fun i(x: Float, y: Float) { builder.moveTo(x, y) }
+    fun c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
     fun d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun f(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun l(y: Float) { builder.verticalLineTo(y) }

@@ -1,41 +1,19 @@
 package app.camera.ui;
 
 /**
- * Built once at class load. Each wrapper pairs a fixed integer key with one ScreenContent or
- * TextButtonContent instance. ScreenContent index 2 draws exposureContentCache, which wraps index
+ * The previews' wrappers of the shared ScreenContent instances; R8 merged them with the screens'
+ * icon and text wrappers, which stand in src/main/java under the same name. ScreenContent index 2
+ * draws exposureContentCache, which wraps index
  * 1.
  */
 public abstract class IconComposables {
-    public static final a0.a_2 backIconCache;
-    public static final a0.a_2 emptyContentCache;
-    public static final a0.a_2 favoriteContentCache;
-    public static final a0.a_2 moreContentCache;
-    public static final a0.a_2 stringContentCache;
-    public static final a0.a_2 textButtonCache;
     public static final a0.a_2 imageContentCache;
-    public static final a0.a_2 textButtonAltCache;
     public static final a0.a_2 iconContentCache;
     public static final a0.a_2 exposureContentCache;
 
     static {
-        ScreenContent backContent = ScreenContent.backContent;
-        backIconCache = new a0.a_2(2036377523, backContent, false);
-        ScreenContent emptyContent = ScreenContent.emptyContent;
-        emptyContentCache = new a0.a_2(417915103, emptyContent, false);
-        ScreenContent favoriteContent = ScreenContent.favoriteContent;
-        favoriteContentCache = new a0.a_2(1954137577, favoriteContent, false);
-        ScreenContent moreContent = ScreenContent.moreContent;
-        moreContentCache = new a0.a_2(-224612155, moreContent, false);
-        ScreenContent presetsTextContent = ScreenContent.presetsTextContent;
-        stringContentCache = new a0.a_2(-1615410618, presetsTextContent, false);
-        // The two TextButtonContent wrappers render identical text, so they differ only in their
-        // integer keys.
-        TextButtonContent textButton = TextButtonContent.textButtonContentPrimary;
-        textButtonCache = new a0.a_2(1379120694, textButton, false);
         ScreenContent imageContent = ScreenContent.imageContent;
         imageContentCache = new a0.a_2(1564604528, imageContent, false);
-        TextButtonContent textButtonAlt = TextButtonContent.textButtonContentSecondary;
-        textButtonAltCache = new a0.a_2(-1155648531, textButtonAlt, false);
         ScreenContent iconContent = ScreenContent.iconContent;
         iconContentCache = new a0.a_2(-367803803, iconContent, false);
         ScreenContent exposureContent = ScreenContent.exposureContent;

@@ -1,9 +1,9 @@
 package app.camera.ui;
 
 import M.n3_2;
-import M4.Function3;
+import kotlin.jvm.functions.Function3;
 import N4.Intrinsics;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Both instances render the same text resource. contentIndex only chooses between two identical
@@ -23,7 +23,7 @@ public final class TextButtonContent implements Function3 {
         switch (contentIndex) {
             case 0:
                 {
-                    app.measure.S_2 scope = (app.measure.S_2) scopeObj;
+                    Object scope = scopeObj;
                     S.r_2 composer = (S.r_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.g(scope, "$this$TextButton");
@@ -39,7 +39,7 @@ public final class TextButtonContent implements Function3 {
                 }
             default:
                 {
-                    app.measure.S_2 scope = (app.measure.S_2) scopeObj;
+                    Object scope = scopeObj;
                     S.r_2 composer = (S.r_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.g(scope, "$this$TextButton");
