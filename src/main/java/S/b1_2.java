@@ -4,11 +4,24 @@ import androidx.compose.runtime.State;
 
 /**
  * The recovered code's obfuscated name for Compose's State: the states that the runtime and
- * animation forwarders hand out implement it (as {@link g0_2}) and read the real snapshot state.
+ * animation forwarders hand out implement it and read the real snapshot state.
  */
 public interface b1_2 extends State {
     /** The state as the screen code types it. */
     static b1_2 of(Object state) {
-        return state == null || state instanceof b1_2 ? (b1_2) state : g0_2.of(state);
+        return state == null || state instanceof b1_2 ? (b1_2) state : new Of((State) state);
+    }
+
+    final class Of implements b1_2 {
+        final State real;
+
+        Of(State real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object getValue() {
+            return real.getValue();
+        }
     }
 }
