@@ -19,8 +19,3 @@ object c_2 {
     fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
 }
-
-/** The recovered code's obfuscated name for SizeKt: a is Modifier.fillMaxSize(). */
-object d_2 {
-    @JvmField val a: Modifier = Modifier.fillMaxSize()
-}
