@@ -10,6 +10,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -33,11 +35,11 @@ class ListMenuTest {
     private val selected = mutableListOf<Int>()
     private var lockClicks = 0
 
-    private fun show(lock: LockState) = rule.setContent {
+    private fun show(lock: LockState, items: List<String> = this.items, infinite: Boolean = false) = rule.setContent {
         MaterialTheme {
             java {
                 // Defaults: content padding, scroll callback and trailing content.
-                MenuWidgets.listMenu(items, Modifier.width(320.dp), "Aperture", lock, 0, false, false, null,
+                MenuWidgets.listMenu(items, Modifier.width(320.dp), "Aperture", lock, 0, infinite, false, null,
                     object : M4.c_2 {
                         override fun invoke(p1: Any?): Any { selected += (p1 as ScrollIndex).value; return kotlin.Unit }
                     }, M4.a_2 { lockClicks++; kotlin.Unit }, null, null,
@@ -69,5 +71,16 @@ class ListMenuTest {
         rule.waitForIdle()
         assertEquals(emptyList<Int>(), selected)
         rule.onNodeWithText("f/2").assertIsDisplayed()
+    }
+
+    @Test
+    fun anEndlessMenuReportsItsPositionWrappedIntoTheItems() {
+        val hours = listOf("0 h", "1 h", "2 h")
+        show(LockState.None, hours, infinite = true)
+        rule.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
+        rule.waitForIdle()
+        assertEquals(1, selected.size)
+        assertTrue(selected[0] in hours.indices)
+        rule.onAllNodesWithText(hours[selected[0]]).onFirst().assertIsDisplayed()
     }
 }
