@@ -51,4 +51,9 @@ public final class s_2 {
     public static void g(Object block, r_2 composer, Object key) {
         EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), rememberCoroutineScope's scope. */
+    public static kotlinx.coroutines.CoroutineScope B(r_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c);
+    }
 }

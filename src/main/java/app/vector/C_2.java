@@ -16,4 +16,15 @@ public final class C_2 {
         AnimatedContentKt.AnimatedContent(targetState, modifier, (kotlin.jvm.functions.Function1) transitionSpec, contentAlignment, label, (kotlin.jvm.functions.Function1) contentKey,
                 (kotlin.jvm.functions.Function4) a0.a_2.real(content), composer.c, changed, defaults);
     }
+
+    /** Circuit's ContentWithOverlays(modifier, overlayHost, content): the stand-in in stubs/r4. */
+    public static void h(Modifier modifier, r4.h_2 overlayHost, Object content, r_2 composer, int changed) {
+        r4.i.contentWithOverlays(modifier, overlayHost, content, composer);
+    }
+
+    /** isSystemInDarkTheme(). */
+    public static boolean G(r_2 composer) {
+        composer.flush();
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer.c, 0);
+    }
 }

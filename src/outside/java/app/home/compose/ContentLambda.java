@@ -11,8 +11,6 @@ import java.util.ArrayList;
 
 import l0.U_2;
 
-import main.AppScaffold;
-
 import app.model.LockState;
 
 import app.vector.H_2;
@@ -21,9 +19,9 @@ import sync.SyncIcons;
 import sync.SyncMode;
 
 /**
- * Runs one composable body chosen by kind. The type of arg depends on kind: 0 ThemeState, 1
- * String, 2 a state holding a Boolean, 3 LockState, 4 a content lambda, other unmatched kinds
- * SyncMode.
+ * Runs one composable body chosen by kind. The type of arg depends on kind: 1 String, 2 a state
+ * holding a Boolean, 3 LockState, 4 a content lambda, other unmatched kinds SyncMode. Kind 0 (the
+ * home's root content) stands in src/main/java under this name.
  */
 public final class ContentLambda implements M4.e_2 {
     public final int kind;
@@ -39,18 +37,6 @@ public final class ContentLambda implements M4.e_2 {
         z4.n_2 unit = z4.n_2.a;
         Object value = this.arg;
         switch (this.kind) {
-            case 0: {
-                S.r_2 composer = (S.r_2) composerArg;
-                // This is the usual Compose skip check. The body is skipped, and composer.O() is
-                // called instead, only when the low two bits of changed equal 2 and composer.y()
-                // returns true.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
-                    AppScaffold.Content((ThemeState) value, composer, 0);
-                } else {
-                    composer.O();
-                }
-                return unit;
-            }
             case 1: {
                 S.r_2 composer = (S.r_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {

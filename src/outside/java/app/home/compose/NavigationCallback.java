@@ -5,8 +5,6 @@ import app.ui.compose2.Lambda;
 
 import collections.CollectionUtils;
 
-import com.caltatro.exposurecalculator.ui.feature.home.MainActivity;
-
 import functions.Function1;
 import functions.Function2;
 
@@ -17,14 +15,12 @@ import runtime.MutableState2;
 
 import snapshot.SnapshotGlobals;
 
-import splashscreen.ReadyProvider;
-
 /**
  * The meaning of owner depends on the method called. dispatch expects a MutableState2 holding a
- * Function1, removeOwner expects a Lambda, and isReady expects a MainActivity. Calling a method
- * with the wrong owner throws ClassCastException.
+ * Function1 and removeOwner expects a Lambda. Calling a method with the wrong owner throws
+ * ClassCastException. isReady (the splash's keep condition) stands in src/main/java under this name.
  */
-public final class NavigationCallback implements ReadyProvider {
+public final class NavigationCallback {
     public final Object owner;
 
     public NavigationCallback(Function2 observer) {
@@ -56,12 +52,6 @@ public final class NavigationCallback implements ReadyProvider {
             }
             SnapshotGlobals.applyObservers = remaining;
         }
-    }
-
-    @Override
-    public boolean isReady() {
-        // Returns true until themeApplied is set, and false from then on.
-        return !((MainActivity) this.owner).themeApplied;
     }
 
     public NavigationCallback(Object owner) {

@@ -1,20 +1,10 @@
 package app.home.compose;
 
-import android.app.UiModeManager;
-import android.os.Build;
-
-import app.model.ThemeMode;
 import app.preset.calculator.PresetStore;
 import app.preset.calculator.ReadInitial;
 import app.ui.compose2.ObjectRef;
 
-import appcompat.NightModeDelegate;
-
 import cancellation.AbortFlowException;
-
-import com.caltatro.exposurecalculator.ui.feature.home.MainActivity;
-
-import content.ContextCompat;
 
 import coroutine.Continuation;
 
@@ -34,7 +24,6 @@ import interaction.Unfocus;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.NoWhenBranchMatchedException;
 import lang.Unit;
 
 import platform.FloatHolder;
@@ -42,9 +31,9 @@ import platform.FloatHolder;
 import snapshot.SnapshotList;
 
 /**
- * Flow collector with five behaviours chosen by variant. The target is cast to MainActivity,
- * FloatHolder, PresetStore, SnapshotList or ObjectRef, in that order, with any variant above 3
- * using ObjectRef.
+ * Flow collector with behaviours chosen by variant. The target is cast to FloatHolder,
+ * PresetStore, SnapshotList or ObjectRef, in that order, with any variant above 3 using ObjectRef.
+ * Variant 0 (the theme applied to MainActivity) stands in src/main/java under the same name.
  */
 public final class StateCollector implements FlowCollector {
     public final int variant;
@@ -60,40 +49,6 @@ public final class StateCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.variant) {
-            case 0:
-                ThemeMode themeMode = (ThemeMode) p0;
-                int stability = MainActivity.STABILITY;
-                MainActivity mainActivity = (MainActivity) obj;
-                mainActivity.getClass();
-                int ordinal = themeMode.ordinal();
-                int nightMode;
-                // Maps ordinals 0, 1 and 2 to night modes 0, 1 and 2. Any other ordinal throws
-                // NoWhenBranchMatchedException.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        nightMode = 2;
-                        if (ordinal != 2) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                    } else {
-                        nightMode = 1;
-                    }
-                } else {
-                    nightMode = 0;
-                }
-                // From API 31 the mode is set through UiModeManager; older versions use
-                // NightModeDelegate. If the manager is null, nothing is set, yet themeApplied
-                // still becomes true.
-                if (Build.VERSION.SDK_INT >= 31) {
-                    UiModeManager uiModeManager = (UiModeManager) ContextCompat.getSystemService(mainActivity, UiModeManager.class);
-                    if (uiModeManager != null) {
-                        uiModeManager.setApplicationNightMode(nightMode);
-                    }
-                } else {
-                    NightModeDelegate.setDefaultNightMode(nightMode);
-                }
-                mainActivity.themeApplied = true;
-                return unit;
             case 1:
                 float value = ((Number) p0).floatValue();
                 FloatHolder floatHolder = (FloatHolder) obj;

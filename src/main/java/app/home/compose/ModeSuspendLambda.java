@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import model.ExposureMode;
+import app.model.NightModeColor;
 
 public final class ModeSuspendLambda extends F4.i implements M4.f_2 {
     public int index;
@@ -12,7 +12,7 @@ public final class ModeSuspendLambda extends F4.i implements M4.f_2 {
         // enabled fields.
         int intValue = ((Number) indexArg).intValue();
         boolean booleanValue = (Boolean) enabledArg;
-        ModeSuspendLambda modeSuspendLambda = new ModeSuspendLambda(3, (D4.d_2) continuationArg);
+        ModeSuspendLambda modeSuspendLambda = new ModeSuspendLambda(3, (kotlin.coroutines.Continuation) continuationArg);
         modeSuspendLambda.index = intValue;
         modeSuspendLambda.enabled = booleanValue;
         return modeSuspendLambda.p(z4.n_2.a);
@@ -22,12 +22,12 @@ public final class ModeSuspendLambda extends F4.i implements M4.f_2 {
     public final Object p(Object result) {
         z.n_2.h(result);
         int modeIndex = this.index;
-        // Returns null when disabled. Otherwise it returns the ExposureMode at index, and an index
-        // outside VALUES makes get throw.
-        return this.enabled ? (ExposureMode) ExposureMode.VALUES.get(modeIndex) : null;
+        // Returns null when disabled. Otherwise it returns the night colour at index, and an index
+        // outside its constants throws.
+        return this.enabled ? NightModeColor.values()[modeIndex] : null;
     }
 
-    public ModeSuspendLambda(int arity, D4.d_2 continuation) {
+    public ModeSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.V_2;
 
 import async.Builders;
-import async.Job;
+import kotlinx.coroutines.Job;
 
 import com.caltatro.exposurecalculator.ui.feature.home.MainActivity;
 

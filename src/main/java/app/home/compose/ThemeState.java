@@ -2,27 +2,29 @@ package app.home.compose;
 
 import app.coroutine.I;
 import app.coroutine.S_2;
-import app.coroutine.X_2;
 
 import immersive.ImmersiveController;
 
 import app.settings2.AppSettingsRepository;
 
-import theme.ColorScheme;
-import theme.InUseState;
+import app.theme.ColorScheme;
+import app.theme.InUseState;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThemeState {
     public final I darkModeFlow;
     public final I themeFlow;
     public final I dynamicColorsFlow;
 
-    public ThemeState(AppSettingsRepository appSettingsRepository, ImmersiveController immersiveController, d5.y_2 coroutineScope) {
+    public ThemeState(AppSettingsRepository appSettingsRepository, ImmersiveController immersiveController, kotlinx.coroutines.CoroutineScope coroutineScope) {
         N4.k_2.g(immersiveController, "immersiveController");
         N4.k_2.g(coroutineScope, "scope");
-        g5.g_2 settingsFlow;
+        Flow settingsFlow;
         // The kind 0 mapping goes through g5.n_2.k before it is combined with the immersive state.
-        g5.g_2 distinctFlow = g5.n_2.k(new IndexedFlow(settingsFlow = appSettingsRepository.settingsFlow, 0));
-        X_2 immersiveState = immersiveController.state();
+        Flow distinctFlow = g5.n_2.k(new IndexedFlow(settingsFlow = appSettingsRepository.settingsFlow, 0));
+        StateFlow immersiveState = immersiveController.state();
         ModeSuspendLambda modeSuspendLambda = new ModeSuspendLambda(3, null);
         // All three flows share the given scope and the same S_2.a(5000L, 2) policy. Their initial
         // values are null, ColorScheme.Undefined and InUseState.Undefined.

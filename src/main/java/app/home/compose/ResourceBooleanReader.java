@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.ui.compose2.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the stored flag for any non-null Resources. Both variants behave the same, and the

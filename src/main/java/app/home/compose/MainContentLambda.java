@@ -2,23 +2,13 @@ package app.home.compose;
 
 import B0.S_2;
 
-import E0.t0_2;
-
 import S.a0_2;
 import S.c1_2;
 import S.u0_2;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.caltatro.exposurecalculator.ui.feature.home.MainActivity;
 
-import components.SizeUtils;
-
 import immersive.ImmersiveController;
-
-import java.util.Collection;
-import java.util.List;
-import java.util.Set;
 
 import locals.Locals;
 
@@ -41,7 +31,7 @@ public final class MainContentLambda implements M4.e_2 {
     @Override
     public final Object k(Object composerArg, Object changed) {
         a0_2 empty = S.m_2.a;
-        z4.n_2 unit = z4.n_2.a;
+        kotlin.Unit unit = z4.n_2.a;
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -59,7 +49,7 @@ public final class MainContentLambda implements M4.e_2 {
                     Object rememberedValue = composer.J();
                     // On first composition the slot is empty, so a scope is created from the
                     // composer. Later recompositions reuse the remembered holder.
-                    i5.c_2 coroutineScope = ((S.A_2) (rememberedValue == empty ? S_2.G(S.s_2.B(composer), composer) : rememberedValue)).e;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (rememberedValue == empty ? S_2.G(S.s_2.B(composer), composer) : rememberedValue);
                     ImmersiveController immersiveController = (ImmersiveController) composer.k(Locals.LocalImmersiveController);
                     composer.V(624781577);
                     boolean scopeChanged = composer.f(coroutineScope);
@@ -86,70 +76,9 @@ public final class MainContentLambda implements M4.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     // Derive the window size class from the current window bounds
                     c1_2 localWindowSizeClass = Locals.LocalWindowSizeClass;
-                    composer.k(AndroidCompositionLocals_androidKt.a);
-                    X0.b_2 density = (X0.b_2) composer.k(t0_2.f);
-                    l2.m_2.a.getClass();
-                    k0.d_2 bounds = l0.r_2.K(l2.n_2.b.a(activity).a.c());
-                    // Window bounds are packed and converted through the current density. The
-                    // result carries width as float bits in the high 32 bits and height in the low
-                    // 32 bits, as read below.
-                    long windowSize = density.G(SizeUtils.packSize(bounds.c(), bounds.b()));
-                    Set widthClasses = R.c_2.f;
-                    Set heightClasses = R.a_2.f;
-                    float width = Float.intBitsToFloat((int) (windowSize >> 32));
-                    float zero = 0;
-                    if (Float.compare(width, zero) < 0) {
-                        throw new IllegalArgumentException("Width must not be negative");
-                    }
-                    if (((Collection) widthClasses).isEmpty()) {
-                        throw new IllegalArgumentException("Must support at least one size class");
-                    }
-                    List widthOrder = R.c_2.g;
-                    int widthCount = widthOrder.size();
-                    int widthIndex = 0;
-                    int smallestWidthClass = 0;
-                    int widthClass;
-                    // Walks R.c_2.g in order and stops at the first supported class whose
-                    // breakpoint J.a_2.d is at most the width. If none matches, it keeps the last
-                    // supported class visited, or 0 when the order lists no supported class.
-                    while (true) {
-                        if (widthIndex >= widthCount) {
-                            widthClass = smallestWidthClass;
-                            break;
-                        }
-                        widthClass = ((R.c_2) widthOrder.get(widthIndex)).e;
-                        if (widthClasses.contains(new R.c_2(widthClass))) {
-                            if (Float.compare(width, J.a_2.d(widthClass)) >= 0) {
-                                break;
-                            }
-                            smallestWidthClass = widthClass;
-                        }
-                        widthIndex++;
-                    }
-                    Set defaultHeightClasses = R.a_2.f;
-                    float height = Float.intBitsToFloat((int) (0xffffffffL & windowSize));
-                    if (Float.compare(height, zero) < 0) {
-                        throw new IllegalArgumentException("Width must not be negative");
-                    }
-                    if (((Collection) heightClasses).isEmpty()) {
-                        throw new IllegalArgumentException("Must support at least one size class");
-                    }
-                    List heightOrder = R.a_2.g;
-                    int heightCount = heightOrder.size();
-                    // Height defaults to 2 when no supported class is listed. Otherwise the first
-                    // supported class with J.a_2.e(class) at most the height wins, falling back to
-                    // the last supported one visited.
-                    int heightClass = 2;
-                    for (int heightIndex = 0; heightIndex < heightCount; heightIndex++) {
-                        int candidate = ((R.a_2) heightOrder.get(heightIndex)).e;
-                        if (heightClasses.contains(new R.a_2(candidate))) {
-                            if (Float.compare(height, J.a_2.e(candidate)) >= 0) {
-                                heightClass = candidate;
-                                break;
-                            }
-                            heightClass = candidate;
-                        }
-                    }
+                    R.b_2 windowSizeClass = R.b_2.calculate(activity, composer);
+                    int widthClass = windowSizeClass.a;
+                    int heightClass = windowSizeClass.b;
                     // Provides both the size class and the immersive controller. Kind 0 reads
                     // LocalImmersiveController, so it must stay inside this provider.
                     S.s_2.b(new u0_2[]{localWindowSizeClass.a(new R.b_2(widthClass, heightClass)), Locals.LocalImmersiveController.a(activity)},
