@@ -1,8 +1,12 @@
 package s;
 
-/** The recovered code's obfuscated helper class; f is the data-class hash step (acc + hashCode(value)) * factor. */
+/** The recovered code's obfuscated helper class; f is the data-class hash step (acc + hashCode(value)) * factor, h a boolean's hash. */
 public final class a_2 {
     public static int f(float value, int acc, int factor) {
         return util.HashCombiner.combineFloat(value, acc, factor);
+    }
+
+    public static int h(boolean value) {
+        return hashing.HashCodes.ofBoolean(value);
     }
 }

@@ -5,7 +5,7 @@ import app.model.LockState;
 /**
  * Event carrying a wheel type and the lock state requested for it.
  */
-public final class LockedToggled implements WheelEvent {
+public final class LockedToggled implements ExposureEvent {
     public final WheelType wheelType;
     public final LockState lock;
 

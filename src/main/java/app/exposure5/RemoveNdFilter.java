@@ -1,5 +1,6 @@
 package app.exposure5;
 
+import app.mapping.NdFilter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveNdFilter implements ExposureEvent {

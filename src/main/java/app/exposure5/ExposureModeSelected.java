@@ -1,11 +1,11 @@
 package app.exposure5;
 
-import exposure.ExposureMode;
+import app.model.ExposureMode;
 
 /**
  * Event raised when an exposure mode is picked.
  */
-public final class ExposureModeSelected implements WheelEvent {
+public final class ExposureModeSelected implements ExposureEvent {
     public final ExposureMode exposureMode;
 
     public ExposureModeSelected(ExposureMode exposureMode) {

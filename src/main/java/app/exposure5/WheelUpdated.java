@@ -39,7 +39,7 @@ public final class WheelUpdated implements ExposureEvent {
    @Override
    public final String toString() {
       // scrollIndex is rendered through ScrollIndex.toString rather than as a bare int.
-      String scrollIndexText = ScrollIndex.toString(this.scrollIndex);
+      String scrollIndexText = ScrollIndex.format(this.scrollIndex);
       return "WheelUpdated(wheelType=" + this.wheelType + ", scrollIndex=" + scrollIndexText + ")";
    }
 }

@@ -24,7 +24,7 @@ public final class State implements b_2 {
    public final WheelIndices wheelIndices;
    public final VisibilityFlags visibilityFlags;
    public final LockedFlags lockedFlags;
-   public final ExposureFlags synchronizationFlags;
+   public final DialOptions synchronizationFlags;
    public final RangeResult result;
    public final boolean isPreset;
    public final boolean addPresetEnabled;
@@ -44,7 +44,7 @@ public final class State implements b_2 {
       WheelIndices wheelIndices,
       VisibilityFlags visibilityFlags,
       LockedFlags lockedFlags,
-      ExposureFlags synchronizationFlags,
+      DialOptions synchronizationFlags,
       RangeResult result,
       boolean isPreset,
       boolean addPresetEnabled,

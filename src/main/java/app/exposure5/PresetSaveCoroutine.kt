@@ -20,11 +20,11 @@ internal class PresetSaveCoroutine(val producer: ExposureStateProducer, val pres
             W1.g_2.a(presetsRepository.presetDao.database as PresetDatabase_Impl, presetDeleteCallable)
         } else {
             // A null preset writes nothing.
-            val presetValue = preset.getValue() as CalculatorPreset?
+            val presetValue = preset.value as CalculatorPreset?
             if (presetValue != null) {
                 // The count field is the current size of presetsCount's list, for example 3 when
                 // three presets exist. Its value must be a List.
-                val entry = CalculatorEntity(presetValue.aperture, presetValue.shutter, presetValue.iso, presetValue.newAperture, presetValue.newShutter, presetValue.newIso, presetValue.nd0, presetValue.stepFactor, presetValue.minAperture, presetValue.maxAperture, presetValue.minShutter, presetValue.maxShutter, presetValue.minIso, presetValue.maxIso, presetValue.maxNd, (presetsCount.getValue() as List<*>).size, presetValue.uid, presetValue.exposureMode, presetValue.ndFilterMode, presetValue.reciprocityMode, presetValue.stopsMode, presetValue.nd1, presetValue.nd2, presetValue.reciprocity, presetValue.fractionalNd, presetValue.negativeNd)
+                val entry = CalculatorEntity(presetValue.aperture, presetValue.shutter, presetValue.iso, presetValue.newAperture, presetValue.newShutter, presetValue.newIso, presetValue.nd0, presetValue.stepFactor, presetValue.minAperture, presetValue.maxAperture, presetValue.minShutter, presetValue.maxShutter, presetValue.minIso, presetValue.maxIso, presetValue.maxNd, (presetsCount.value as List<*>).size, presetValue.uid, presetValue.exposureMode, presetValue.ndFilterMode, presetValue.reciprocityMode, presetValue.stopsMode, presetValue.nd1, presetValue.nd2, presetValue.reciprocity, presetValue.fractionalNd, presetValue.negativeNd)
                 val presetsRepository = producer.presetsRepository
                 val presetDaoCallable = PresetDaoCallable(presetsRepository.presetDao, 2, entry)
                 W1.g_2.a(presetsRepository.presetDao.database as PresetDatabase_Impl, presetDaoCallable)

@@ -12,7 +12,7 @@ import android.os.Parcelable;
  */
 public final class EmptyParcelable implements ParcelableMarker {
     public static final EmptyParcelable INSTANCE = new EmptyParcelable();
-    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new app.exposure5.SingletonCreator<>(INSTANCE, EmptyParcelable[]::new);
 
     @Override
     public final int describeContents() {

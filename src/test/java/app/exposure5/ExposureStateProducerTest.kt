@@ -1,0 +1,207 @@
+package app.exposure5
+
+import S.java
+import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.datastore.core.DataStore
+import app.calculator.ExposureCalculator
+import app.calculator.settings.CalculatorPreferencesDataSource
+import app.calculator.settings.CalculatorSettingsSerializer
+import app.camera.state.CameraState
+import app.converters.PresetConverters
+import app.dispatch.DispatcherProvider
+import app.exposure4.ExposureRulerContext
+import app.exposure4.RangeFactory
+import app.exposure4.ShutterSpeedContext
+import app.exposure4.StopLabelContext
+import app.model.ExposureMode
+import app.model.LockState
+import app.model.ReciprocityMode
+import app.model.StopsMode
+import app.presets.PresetDataSource
+import app.ruler.ApertureRulerContext
+import app.ruler.NdRulerContext
+import app.settings.model.ApertureOption
+import app.settings.model.FloatPair
+import app.settings.model.IsoRange
+import app.settings.model.NdSettingsState
+import app.settings2.ApertureSettingsSerializer
+import app.settings2.AppSettingsSerializer
+import app.settings2.IsoSettingsSerializer
+import app.settings2.NdSettingsSerializer
+import app.settings2.SettingsFileProvider
+import app.settings2.ShutterSettingsSerializer
+import app.wheel.ReadyCheck
+import calc.ExposureInputs
+import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase
+import dagger.internal.InstanceFactory
+import inject.ProviderUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import settings.IndexedProvider
+import java.io.File
+
+/** The main calculator's presenter in a composition, on the stores and database the graph opens. */
+@RunWith(RobolectricTestRunner::class)
+class ExposureStateProducerTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val job = Job()
+    private val database = ProviderUtils.wrap(IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 13))
+
+    /** Store [id] of the graph over its file (kind [file] of SettingsFileProvider), through IndexedProvider. */
+    private fun store(id: Int, serializer: Any, file: Int): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = H1.j_2.a(
+            serializer as androidx.datastore.core.Serializer<Any?>,
+            CoroutineScope(Dispatchers.IO + job),
+            SettingsFileProvider(context, file) as () -> File,
+        ) as DataStore<Any?>
+        return IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(dataStore)), id).get()
+    }
+
+    private val aperture = store(0, ApertureSettingsSerializer.INSTANCE, 0) as app.settings2.ApertureSettingsStore
+    private val iso = store(1, IsoSettingsSerializer.INSTANCE, 1) as app.settings2.IsoSettingsStore
+    private val nd = store(2, NdSettingsSerializer.INSTANCE, 2) as app.settings2.NdSettingsStore
+    private val app = store(3, AppSettingsSerializer.INSTANCE, 3) as app.settings2.AppSettingsRepository
+    private val shutter = store(4, ShutterSettingsSerializer.INSTANCE, 4) as app.settings2.ShutterSettingsRepository
+    private val calculatorStore = store(6, CalculatorSettingsSerializer.INSTANCE, 5) as CalculatorPreferencesDataSource
+    val presets = IndexedProvider(database, 15).get() as PresetDataSource
+
+    private val ranges = RangeFactory(
+        ExposureRulerContext(DispatcherProvider), NdRulerContext(DispatcherProvider),
+        ShutterSpeedContext(DispatcherProvider), StopLabelContext(DispatcherProvider),
+        ApertureRulerContext(DispatcherProvider),
+    )
+    private val engine = ExposureCalculator(DispatcherProvider)
+    private val producer = ExposureStateProducer(
+        NoNavigator, ranges, app, aperture, shutter, iso, nd,
+        calculatorStore, engine, presets, PresetConverters(23), IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 12).get() as app.timer.TimerLauncher,
+        DispatcherProvider,
+    )
+
+    private object NoNavigator : app.navigation.runtime.Navigator {
+        override fun a(screen: w4.a_2) = true
+        override fun b(): w4.a_2? = null
+        override fun c(newRoot: w4.a_2, saveState: Boolean, restoreState: Boolean): List<*> = emptyList<Any>()
+    }
+
+    private lateinit var state: State
+
+    @After
+    fun close() {
+        (database.get() as PresetDatabase).close()
+        runBlocking { job.cancel() }
+    }
+
+    private fun show() {
+        rule.setContent { state = java { producer.a(0, it) } as State }
+        rule.waitUntil(5_000) { !state.loading }
+    }
+
+    /** Sends [event] and waits until the stored calculator satisfies [stored] and the state [shown]. */
+    private fun send(event: ExposureEvent, stored: (CameraState) -> Boolean = { true }, shown: (State) -> Boolean = { true }) {
+        rule.runOnIdle { state.eventSink.invoke(event) }
+        rule.waitUntil(5_000) { stored(stored()) && shown(state) }
+    }
+
+    private fun stored() = runBlocking { calculatorStore.flow.first() as CameraState }
+
+    private fun scales() = runBlocking {
+        val stops = stored().stopsMode
+        val a = aperture.flow.first() as ApertureOption
+        val s = shutter.settingsFlow.first() as FloatPair
+        val i = iso.flow.first() as IsoRange
+        val n = nd.flow.first() as NdSettingsState
+        listOf(
+            ranges.aperture(stops, a.maxAperture, a.minAperture),
+            ranges.shutter(stops, 1f / s.second, s.first),
+            ranges.iso(stops, i.minIso, i.maxIso.toFloat()),
+            ranges.stops(if (n.fractional) stops else StopsMode.FullStop, n.negative, n.maxNd, n.mode),
+        )
+    }
+
+    private fun computed(mode: ExposureMode, camera: CameraState) = runBlocking {
+        val range = scales()[listOf(ExposureMode.Aperture, ExposureMode.Shutter, ExposureMode.Iso).indexOf(mode)]
+        @Suppress("UNCHECKED_CAST")
+        val values = range.values as List<Float>
+        val inputs = with(camera) { ExposureInputs(aperture, shutter, iso, newAperture, newShutter, newIso, nd0, 0f, 0f, reciprocity, ReciprocityMode.None) }
+        engine.calculate(mode, inputs, values.min(), values.max()) to range
+    }
+
+    private fun ReadyCheck.value(index: Int) = (values[index] as Number).toFloat()
+
+    @Test
+    fun aCurrentWheelInApertureModeMovesTheNewApertureAsTheEngineSaysAndIsStored() {
+        show()
+        send(ExposureModeSelected(ExposureMode.Aperture), { it.exposureMode == ExposureMode.Aperture }, { it.exposureMode == ExposureMode.Aperture })
+        val shutterScale = scales()[1]
+        val index = state.wheelIndices.shutterIndex + 3
+        val slower = shutterScale.value(index)
+
+        send(WheelUpdated(WheelType.Shutter, index), { it.shutter == slower }, { it.wheelIndices.shutterIndex == index })
+
+        val (result, apertureScale) = computed(ExposureMode.Aperture, stored())
+        rule.waitUntil(5_000) { (state.result as app.calculator.ExposureResult).value == result.value }
+        assertEquals(apertureScale.indexOf(result.value), state.wheelIndices.newApertureIndex)
+        assertEquals(slower, stored().shutter)
+    }
+
+    @Test
+    fun eachExposureModeComputesItsOwnValue() {
+        show()
+        for (mode in listOf(ExposureMode.Shutter, ExposureMode.Aperture, ExposureMode.Iso)) {
+            send(ExposureModeSelected(mode), { it.exposureMode == mode }, { it.exposureMode == mode })
+            val (result, scale) = computed(mode, stored())
+            rule.waitUntil(5_000) { state.result == result }
+            val index = when (mode) {
+                ExposureMode.Aperture -> state.wheelIndices.newApertureIndex
+                ExposureMode.Shutter -> state.wheelIndices.newShutterIndex
+                ExposureMode.Iso -> state.wheelIndices.newIsoIndex
+            }
+            assertEquals(scale.indexOf(result.value), index)
+        }
+    }
+
+    @Test
+    fun aSyncedWheelFollowsItsCurrentOneUnlessItIsLocked() {
+        show()
+        send(ExposureModeSelected(ExposureMode.Iso), { it.exposureMode == ExposureMode.Iso })
+        send(LockedToggled(WheelType.NewShutter, LockState.Locked), { it.newShutterLocked })
+        send(SyncToggled(WheelType.Shutter, true), { it.shutterSynced })
+        send(SyncToggled(WheelType.Aperture, true), { it.apertureSynced })
+        val before = stored()
+        val (apertureScale, shutterScale) = scales()
+
+        val apertureIndex = apertureScale.indexOf(before.aperture) + 1
+        send(WheelUpdated(WheelType.Aperture, apertureIndex), { it.aperture == apertureScale.value(apertureIndex) })
+        val shutterIndex = shutterScale.indexOf(before.shutter) + 1
+        send(WheelUpdated(WheelType.Shutter, shutterIndex), { it.shutter == shutterScale.value(shutterIndex) })
+
+        assertEquals(apertureScale.value(apertureIndex), stored().newAperture)
+        assertEquals(before.newShutter, stored().newShutter)
+    }
+
+    @Test
+    fun aResultBeyondItsWheelIsMarkedOutOfRange() {
+        show()
+        send(ExposureModeSelected(ExposureMode.Shutter), { it.exposureMode == ExposureMode.Shutter })
+        val ndScale = scales()[3]
+        send(WheelUpdated(WheelType.ND0, ndScale.values.size - 1), { it.nd0 == ndScale.value(ndScale.values.size - 1) })
+        rule.waitUntil(5_000) { !state.result.isInRange() }
+        assertFalse(state.result.isInRange())
+    }
+}
