@@ -204,4 +204,18 @@ class ExposureStateProducerTest {
         rule.waitUntil(5_000) { !state.result.isInRange() }
         assertFalse(state.result.isInRange())
     }
+
+    @Test
+    fun theStarSavesTheCurrentValuesAsAPresetAndDeletesThemAgain() {
+        show()
+        rule.waitUntil(5_000) { !state.isPreset }
+        send(SavePresetAction, shown = { it.isPreset })
+        val saved = runBlocking { presets.loadPresets() }
+        assertEquals(1, saved.size)
+        assertEquals(stored().aperture, saved[0].aperture)
+        assertEquals(0f, saved[0].newShutter)
+
+        send(SavePresetAction, shown = { !it.isPreset })
+        assertEquals(0, runBlocking { presets.loadPresets() }.size)
+    }
 }
