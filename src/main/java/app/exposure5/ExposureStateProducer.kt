@@ -11,7 +11,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.calculator.ExposureCalculator
 import app.calculator.ExposureResult
 import app.camera.state.CameraState
-import app.camera.ui.ScrollIndex
 import app.converters.PresetConverters
 import app.dispatch.DispatcherProvider
 import app.mapping.NdFilter

@@ -1,6 +1,5 @@
 package app.exposure5;
 
-import app.camera.ui.ScrollIndex;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WheelUpdated implements ExposureEvent {
@@ -39,7 +38,7 @@ public final class WheelUpdated implements ExposureEvent {
    @Override
    public final String toString() {
       // scrollIndex is rendered through ScrollIndex.toString rather than as a bare int.
-      String scrollIndexText = ScrollIndex.format(this.scrollIndex);
+      String scrollIndexText = "ScrollIndex(value=" + this.scrollIndex + ")";
       return "WheelUpdated(wheelType=" + this.wheelType + ", scrollIndex=" + scrollIndexText + ")";
    }
 }

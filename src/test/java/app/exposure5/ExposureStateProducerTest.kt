@@ -2,7 +2,14 @@ package app.exposure5
 
 import S.java
 import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
+import app.exposure.ui.ApplyPresetClick
+import app.exposure.ui.DeletePresetClick
+import app.exposure.ui.ExposurePreset
+import app.exposure.ui.ExposurePresenter
 import androidx.datastore.core.DataStore
 import app.calculator.ExposureCalculator
 import app.calculator.settings.CalculatorPreferencesDataSource
@@ -93,22 +100,28 @@ class ExposureStateProducerTest {
         DispatcherProvider,
     )
 
-    private object NoNavigator : app.navigation.runtime.Navigator {
+    private object NoNavigator : t4.d_2 {
+        var pops = 0
         override fun a(screen: w4.a_2) = true
-        override fun b(): w4.a_2? = null
+        override fun b(): w4.a_2? = null.also { pops++ }
         override fun c(newRoot: w4.a_2, saveState: Boolean, restoreState: Boolean): List<*> = emptyList<Any>()
     }
 
     private lateinit var state: State
 
+    /** The presenters' composition; it ends before the database closes. */
+    private var composed by mutableStateOf(true)
+
     @After
     fun close() {
+        composed = false
+        rule.waitForIdle()
         (database.get() as PresetDatabase).close()
         runBlocking { job.cancel() }
     }
 
     private fun show() {
-        rule.setContent { state = java { producer.a(0, it) } as State }
+        rule.setContent { if (composed) state = java { producer.a(0, it) } as State }
         rule.waitUntil(5_000) { !state.loading }
     }
 
@@ -216,6 +229,40 @@ class ExposureStateProducerTest {
         assertEquals(0f, saved[0].newShutter)
 
         send(SavePresetAction, shown = { !it.isPreset })
+        assertEquals(0, runBlocking { presets.loadPresets() }.size)
+    }
+
+    @Test
+    fun theStarsPresetIsListedAppliedAndDeletedInThePresetsList() {
+        val presetsList = ExposurePresenter(NoNavigator, presets, calculatorStore, app, nd, ranges, DispatcherProvider)
+        var listShown by mutableStateOf(false)
+        lateinit var list: app.exposure.ui.State
+        rule.setContent {
+            if (composed) {
+                state = java { producer.a(0, it) } as State
+                if (listShown) list = java { presetsList.a(0, it) } as app.exposure.ui.State
+            }
+        }
+        rule.waitUntil(5_000) { !state.loading }
+        val apertureScale = scales()[0]
+        val saved = apertureScale.indexOf(stored().aperture) + 3
+        send(WheelUpdated(WheelType.Aperture, saved), { it.aperture == apertureScale.value(saved) })
+        send(SavePresetAction, shown = { it.isPreset })
+        send(WheelUpdated(WheelType.Aperture, saved + 3), { it.aperture == apertureScale.value(saved + 3) })
+
+        NoNavigator.pops = 0
+        listShown = true
+        rule.waitForIdle()
+        rule.waitUntil(5_000) { !list.loading }
+        val item = list.presets.single() as ExposurePreset
+        val uid = runBlocking { presets.loadPresets() }.single().uid
+        assertEquals(uid, item.presetId)
+
+        rule.runOnIdle { list.eventSink.invoke(ApplyPresetClick(uid)) }
+        rule.waitUntil(5_000) { stored().aperture == apertureScale.value(saved) && NoNavigator.pops == 1 }
+
+        rule.runOnIdle { list.eventSink.invoke(DeletePresetClick(uid)) }
+        rule.waitUntil(5_000) { list.presets.isEmpty() }
         assertEquals(0, runBlocking { presets.loadPresets() }.size)
     }
 }

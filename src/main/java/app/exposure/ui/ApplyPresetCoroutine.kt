@@ -1,7 +1,13 @@
 package app.exposure.ui
 
 import app.preset.CalculatorPreset
-import state.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
+import app.calculator.settings.*
+import androidx.datastore.core.DataStore
+import app.settings2.SetNdMode
+import app.settings2.SetStepModeAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 suspend fun applyPresetCoroutine(
     deps: ExposurePresenter,
@@ -12,7 +18,7 @@ suspend fun applyPresetCoroutine(
 
     // An id not in the current list still closes the screen and leaves every setting unchanged.
     if (preset == null) {
-        deps.navigator.back()
+        deps.navigator.b()
         return
     }
 
@@ -38,9 +44,17 @@ suspend fun applyPresetCoroutine(
         setReciprocity(preset.reciprocity ?: 0f)
     }
 
-    deps.appNdPreferencesDataSource.setMode(preset.ndFilterMode)
-    deps.appPreferencesDataSource.setReciprocityMode(preset.reciprocityMode)
+    @Suppress("UNCHECKED_CAST")
+    (deps.appNdPreferencesDataSource.dataStore as DataStore<Any?>).updateData(SetNdMode(preset.ndFilterMode, null) as suspend (Any?) -> Any?)
+    @Suppress("UNCHECKED_CAST")
+    (deps.appPreferencesDataSource.dataStore as DataStore<Any?>).updateData(SetStepModeAction(preset.reciprocityMode, null) as suspend (Any?) -> Any?)
 
     // Runs only after every setting write above has returned.
-    deps.navigator.back()
+    deps.navigator.b()
+}
+
+/** EventHandler kind 0's launch of an apply. */
+fun launchApplyPreset(scope: CoroutineScope, deps: ExposurePresenter, presetsFlow: S.g0_2, request: ApplyPresetClick) {
+    @Suppress("UNCHECKED_CAST")
+    scope.launch { applyPresetCoroutine(deps, presetsFlow as MutableState2<List<CalculatorPreset>>, request) }
 }

@@ -1,6 +1,6 @@
 package app.exposure.ui;
 
-import values.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.model.ExposureMode;
 import app.model.NdFilterMode;
@@ -8,30 +8,29 @@ import app.model.StopsMode;
 
 import app.ui.compose2.Intrinsics;
 
-import app.camera.ui.Identifiable;
 
 /**
  * Immutable set of exposure settings identified by presetId. stopsMode, shutter, iso, nd0 and
  * filterNotation are required, while newAperture, newShutter, newIso, nd1, nd2 and reciprocity may
  * be null.
  */
-public final class ExposurePreset implements Identifiable {
-    public final ExposureValue aperture;
+public final class ExposurePreset {
+    public final AnnotatedString aperture;
     public final ExposureMode exposureMode;
     public final NdFilterMode filterNotation;
-    public final ExposureValue iso;
-    public final ExposureValue nd0;
-    public final ExposureValue nd1;
-    public final ExposureValue nd2;
-    public final ExposureValue newAperture;
-    public final ExposureValue newIso;
-    public final ExposureValue newShutter;
+    public final AnnotatedString iso;
+    public final AnnotatedString nd0;
+    public final AnnotatedString nd1;
+    public final AnnotatedString nd2;
+    public final AnnotatedString newAperture;
+    public final AnnotatedString newIso;
+    public final AnnotatedString newShutter;
     public final long presetId;
-    public final ExposureValue reciprocity;
-    public final ExposureValue shutter;
+    public final AnnotatedString reciprocity;
+    public final AnnotatedString shutter;
     public final StopsMode stopsMode;
 
-    public ExposurePreset(long id, StopsMode stopsMode, ExposureMode exposureMode, ExposureValue aperture, ExposureValue shutter, ExposureValue iso, ExposureValue newAperture, ExposureValue newShutter, ExposureValue newIso, ExposureValue nd0, ExposureValue nd1, ExposureValue nd2, ExposureValue reciprocity, NdFilterMode filterNotation) {
+    public ExposurePreset(long id, StopsMode stopsMode, ExposureMode exposureMode, AnnotatedString aperture, AnnotatedString shutter, AnnotatedString iso, AnnotatedString newAperture, AnnotatedString newShutter, AnnotatedString newIso, AnnotatedString nd0, AnnotatedString nd1, AnnotatedString nd2, AnnotatedString reciprocity, NdFilterMode filterNotation) {
         // Throws on a null required field before any field is assigned.
         Intrinsics.checkNotNullParameter(stopsMode, "stopsMode");
         Intrinsics.checkNotNullParameter(shutter, "shutter");
@@ -94,18 +93,18 @@ public final class ExposurePreset implements Identifiable {
         int hash3 = (this.aperture.hashCode() + hash2) * 31;
         int hash4 = (this.shutter.hashCode() + hash3) * 31;
         int hash5 = (this.iso.hashCode() + hash4) * 31;
-        ExposureValue newAperture = this.newAperture;
+        AnnotatedString newAperture = this.newAperture;
         int hash6 = (hash5 + (newAperture == null ? 0 : newAperture.hashCode())) * 31;
-        ExposureValue newShutter = this.newShutter;
+        AnnotatedString newShutter = this.newShutter;
         int hash7 = (hash6 + (newShutter == null ? 0 : newShutter.hashCode())) * 31;
-        ExposureValue newIso = this.newIso;
+        AnnotatedString newIso = this.newIso;
         int hash8 = (hash7 + (newIso == null ? 0 : newIso.hashCode())) * 31;
         int hash9 = (this.nd0.hashCode() + hash8) * 31;
-        ExposureValue nd1 = this.nd1;
+        AnnotatedString nd1 = this.nd1;
         int hash10 = (hash9 + (nd1 == null ? 0 : nd1.hashCode())) * 31;
-        ExposureValue nd2 = this.nd2;
+        AnnotatedString nd2 = this.nd2;
         int hash11 = (hash10 + (nd2 == null ? 0 : nd2.hashCode())) * 31;
-        ExposureValue reciprocity = this.reciprocity;
+        AnnotatedString reciprocity = this.reciprocity;
         int hash12 = (hash11 + (reciprocity == null ? 0 : reciprocity.hashCode())) * 31;
         return this.filterNotation.hashCode() + hash12;
     }
@@ -114,7 +113,6 @@ public final class ExposurePreset implements Identifiable {
         return "Preset(id=" + this.presetId + ", stopsMode=" + this.stopsMode + ", exposureMode=" + this.exposureMode + ", aperture=" + this.aperture + ", shutter=" + this.shutter + ", iso=" + this.iso + ", newAperture=" + this.newAperture + ", newShutter=" + this.newShutter + ", newIso=" + this.newIso + ", nd0=" + this.nd0 + ", nd1=" + this.nd1 + ", nd2=" + this.nd2 + ", reciprocity=" + this.reciprocity + ", filterNotation=" + this.filterNotation + ")";
     }
 
-    @Override // app.camera.ui.Identifiable
     public final long getId() {
         return this.presetId;
     }

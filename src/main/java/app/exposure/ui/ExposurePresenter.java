@@ -1,7 +1,5 @@
 package app.exposure.ui;
 
-import B0.S_2;
-
 import S.a0_2;
 import S.g0_2;
 
@@ -12,6 +10,7 @@ import app.presets.PresetDataSource;
 import app.settings2.AppSettingsRepository;
 import app.settings2.NdSettingsStore;
 import app.wheel.ReadyCheck;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
@@ -54,22 +53,19 @@ public final class ExposurePresenter implements v4.a_2 {
     }
 
     // Label of the value on the range's wheel, or a dash when the value is missing or zero.
-    public static final L0.e_2 toLabel(ExposurePresenter exposurePresenter, Float f, ReadyCheck readyCheck) {
+    public static final AnnotatedString toLabel(ExposurePresenter exposurePresenter, Float f, ReadyCheck readyCheck) {
         // A null presenter makes this throw NullPointerException, even though the label itself
         // does not use it.
         exposurePresenter.getClass();
-        return f != null && !Intrinsics.areEqual(f, 0.0F) ? (L0.e_2) ((List) readyCheck.labels).get(readyCheck.indexOf(f.floatValue()))
-                : new L0.e_2("—", null, null, null);
+        return f != null && !Intrinsics.areEqual(f, 0.0F) ? (AnnotatedString) ((List) readyCheck.labels).get(readyCheck.indexOf(f.floatValue()))
+                : new AnnotatedString("—", List.of(), List.of());
     }
 
     @Override
     public final t4.b_2 a(int i, S.r_2 composer) {
         composer.V(-335197594);
-        Object scopeHolder = composer.J();
         a0_2 empty = S.m_2.a;
-        // The value held by the composer is reused. Only when it is the empty marker S.m_2.a is a
-        // new one built through S_2.G.
-        i5.c_2 coroutineScope = ((S.A_2) (scopeHolder == empty ? S_2.G(S.s_2.B(composer), composer) : scopeHolder)).e;
+        kotlinx.coroutines.CoroutineScope coroutineScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer.c, 0, 1);
 
         Object[] array = new Object[0];
         composer.V(-22291684);
@@ -81,7 +77,7 @@ public final class ExposurePresenter implements v4.a_2 {
             composer.f0(composer3);
         }
         composer.q(false);
-        g0_2 mutableState2 = (g0_2) s4.q_2.a(array, null, (Function0) composer3, composer, 384, 2);
+        g0_2 mutableState2 = (g0_2) s4.q_2.a(array, null, (M4.a_2) composer3, composer, 384, 2);
         Object[] array2 = new Object[0];
         composer.V(-22289149);
         Object composer4 = composer.J();
@@ -90,7 +86,7 @@ public final class ExposurePresenter implements v4.a_2 {
             composer.f0(composer4);
         }
         composer.q(false);
-        g0_2 mutableState22 = (g0_2) s4.q_2.a(array2, null, (Function0) composer4, composer, 384, 2);
+        g0_2 mutableState22 = (g0_2) s4.q_2.a(array2, null, (M4.a_2) composer4, composer, 384, 2);
         Object[] array3 = new Object[0];
         composer.V(-22286077);
         Object composer5 = composer.J();
@@ -99,7 +95,7 @@ public final class ExposurePresenter implements v4.a_2 {
             composer.f0(composer5);
         }
         composer.q(false);
-        g0_2 mutableState23 = (g0_2) s4.q_2.a(array3, null, (Function0) composer5, composer, 384, 2);
+        g0_2 mutableState23 = (g0_2) s4.q_2.a(array3, null, (M4.a_2) composer5, composer, 384, 2);
         Unit unit = Unit.INSTANCE;
         composer.V(-22275599);
         // Worked values for i & 14: 4 gives true without calling composer.f(this). Both 2 and 6

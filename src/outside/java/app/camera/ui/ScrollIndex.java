@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import text.Strings;
+import measure.LayoutHelpers;
 
 public final class ScrollIndex {
     public final int value;
@@ -18,7 +18,7 @@ public final class ScrollIndex {
     }
 
     public static String format(int i) {
-        return Strings.finish(new StringBuilder("ScrollIndex(value="), i, ")");
+        return LayoutHelpers.concat("ScrollIndex(value=", i, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package app.exposure.ui;
 
 import app.screen.ViewStateMarker;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.compose2.Intrinsics;
 

@@ -7,6 +7,7 @@ import app.model.NdFilterMode;
 import app.model.StopsMode;
 import app.preset.CalculatorPreset;
 import app.wheel.ReadyCheck;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,87 +83,87 @@ public final class ExposureItemsMapper extends F4.i implements Function2 {
             ReadyCheck apertureHalfStopRange = this.apertureHalfStopRange;
             ReadyCheck apertureStopRange = this.apertureStopRange;
             float aperture = presets.aperture;
-            L0.e_2 succes;
+            AnnotatedString succes;
             // StopsMode.HalfStop selects the half-stop range, and every other stops mode uses the
             // full-stop range. Shutter, ISO and the three new values below follow the same rule.
             if (stopsMode == halfStop) {
                 int index = apertureHalfStopRange.indexOf(aperture);
-                succes = (L0.e_2) ((List) apertureHalfStopRange.labels).get(index);
+                succes = (AnnotatedString) ((List) apertureHalfStopRange.labels).get(index);
             } else {
                 int index = apertureStopRange.indexOf(aperture);
-                succes = (L0.e_2) ((List) apertureStopRange.labels).get(index);
+                succes = (AnnotatedString) ((List) apertureStopRange.labels).get(index);
             }
             // Only aperture labels are rebuilt from their text through V4.k_2.w0 with " " and "".
             // The rebuilt label carries the text alone, with its other three constructor arguments
             // null. Shutter and ISO labels are used as found.
-            L0.e_2 apertureLabel = new L0.e_2(V4.k_2.w0(succes.e, " ", ""), null, null, null);
+            AnnotatedString apertureLabel = new AnnotatedString(V4.k_2.w0(succes.getText(), " ", ""), List.of(), List.of());
 
             ReadyCheck shutterHalfStopRange = this.shutterHalfStopRange;
             ReadyCheck shutterStopRange = this.shutterStopRange;
             float shutter = presets.shutter;
             StopsMode stopsMode2 = presets.stopsMode;
-            L0.e_2 shutterLabel;
+            AnnotatedString shutterLabel;
             if (stopsMode2 == halfStop) {
                 int index2 = shutterHalfStopRange.indexOf(shutter);
-                shutterLabel = (L0.e_2) ((List) shutterHalfStopRange.labels).get(index2);
+                shutterLabel = (AnnotatedString) ((List) shutterHalfStopRange.labels).get(index2);
             } else {
                 int index3 = shutterStopRange.indexOf(shutter);
-                shutterLabel = (L0.e_2) ((List) shutterStopRange.labels).get(index3);
+                shutterLabel = (AnnotatedString) ((List) shutterStopRange.labels).get(index3);
             }
 
             ReadyCheck isoHalfStopRange = this.isoHalfStopRange;
             ReadyCheck isoStopRange = this.isoStopRange;
             float iso = presets.iso;
-            L0.e_2 isoLabel;
+            AnnotatedString isoLabel;
             if (stopsMode2 == halfStop) {
                 int index4 = isoHalfStopRange.indexOf(iso);
-                isoLabel = (L0.e_2) ((List) isoHalfStopRange.labels).get(index4);
+                isoLabel = (AnnotatedString) ((List) isoHalfStopRange.labels).get(index4);
             } else {
                 int index5 = isoStopRange.indexOf(iso);
-                isoLabel = (L0.e_2) ((List) isoStopRange.labels).get(index5);
+                isoLabel = (AnnotatedString) ((List) isoStopRange.labels).get(index5);
             }
 
             // The value that the exposure mode computes is left without a "new" label.
             ExposureMode exposureMode = presets.exposureMode;
             // Example: with ExposureMode.Shutter, newShutterLabel is null while newApertureLabel
             // and newIsoLabel are looked up.
-            L0.e_2 newApertureLabel;
+            AnnotatedString newApertureLabel;
             if (exposureMode != ExposureMode.Aperture) {
                 float newAperture = presets.newAperture;
-                L0.e_2 succes2;
+                AnnotatedString succes2;
                 if (stopsMode2 == halfStop) {
                     int w = apertureHalfStopRange.indexOf(newAperture);
-                    succes2 = (L0.e_2) ((List) apertureHalfStopRange.labels).get(w);
+                    succes2 = (AnnotatedString) ((List) apertureHalfStopRange.labels).get(w);
                 } else {
                     int w2 = apertureStopRange.indexOf(newAperture);
-                    succes2 = (L0.e_2) ((List) apertureStopRange.labels).get(w2);
+                    succes2 = (AnnotatedString) ((List) apertureStopRange.labels).get(w2);
                 }
-                newApertureLabel = new L0.e_2(V4.k_2.w0(succes2.e, " ", ""), null, null, null);
+                newApertureLabel = new AnnotatedString(V4.k_2.w0(succes2.getText(), " ", ""), List.of(), List.of());
             } else {
                 newApertureLabel = null;
             }
-            L0.e_2 newShutterLabel;
+            AnnotatedString newShutterLabel;
             if (exposureMode != ExposureMode.Shutter) {
                 float newShutter = presets.newShutter;
                 if (stopsMode2 == halfStop) {
                     int w4 = shutterHalfStopRange.indexOf(newShutter);
-                    newShutterLabel = (L0.e_2) ((List) shutterHalfStopRange.labels).get(w4);
+                    newShutterLabel = (AnnotatedString) ((List) shutterHalfStopRange.labels).get(w4);
                 } else {
                     int w5 = shutterStopRange.indexOf(newShutter);
-                    newShutterLabel = (L0.e_2) ((List) shutterStopRange.labels).get(w5);
+                    newShutterLabel = (AnnotatedString) ((List) shutterStopRange.labels).get(w5);
                 }
             } else {
                 newShutterLabel = null;
             }
-            L0.e_2 newIsoLabel;
+            AnnotatedString newIsoLabel;
             if (exposureMode != ExposureMode.Iso) {
                 float newIso = presets.newIso;
                 if (stopsMode2 == halfStop) {
                     int w6 = isoHalfStopRange.indexOf(newIso);
-                    newIsoLabel = (L0.e_2) ((List) isoHalfStopRange.labels).get(w6);
+                    newIsoLabel = (AnnotatedString) ((List) isoHalfStopRange.labels).get(w6);
                 } else {
                     int w7 = isoStopRange.indexOf(newIso);
-                    newIsoLabel = (L0.e_2) ((List) isoStopRange.labels).get(w7);
+                    newIsoLabel = (AnnotatedString) ((List) isoStopRange.labels).get(w7);
                 }
             } else {
                 newIsoLabel = null;
@@ -197,7 +198,7 @@ public final class ExposureItemsMapper extends F4.i implements Function2 {
                 nd0Range = stopsMode2 == halfStop ? evRangeA : evRangeB;
             }
             ExposurePresenter valueFormatter = this.valueFormatter;
-            L0.e_2 nd0 = ExposurePresenter.toLabel(valueFormatter, nd0Value, nd0Range);
+            AnnotatedString nd0 = ExposurePresenter.toLabel(valueFormatter, nd0Value, nd0Range);
 
             int ordinal1 = ndFilterMode.ordinal();
             ReadyCheck nd1Range;
@@ -213,7 +214,7 @@ public final class ExposureItemsMapper extends F4.i implements Function2 {
             } else {
                 nd1Range = stopsMode2 == halfStop ? evRangeA : evRangeB;
             }
-            L0.e_2 nd1 = ExposurePresenter.toLabel(valueFormatter, presets.nd1, nd1Range);
+            AnnotatedString nd1 = ExposurePresenter.toLabel(valueFormatter, presets.nd1, nd1Range);
 
             int ordinal2 = ndFilterMode.ordinal();
             // Starting at evRangeA already covers ordinal 0 with half stops, so only the other
@@ -235,16 +236,16 @@ public final class ExposureItemsMapper extends F4.i implements Function2 {
             } else if (stopsMode2 != halfStop) {
                 nd2Range = evRangeB;
             }
-            L0.e_2 nd2 = ExposurePresenter.toLabel(valueFormatter, presets.nd2, nd2Range);
+            AnnotatedString nd2 = ExposurePresenter.toLabel(valueFormatter, presets.nd2, nd2Range);
 
             // Every item gets a fresh label with empty text in this slot.
-            L0.e_2 succes17 = new L0.e_2("", null, null, null);
+            AnnotatedString succes17 = new AnnotatedString("", List.of(), List.of());
             NdFilterMode ndFilterMode2 = presets.ndFilterMode;
             long uid = presets.uid;
             StopsMode stopsMode3 = presets.stopsMode;
             // Arguments follow ExposureItem's constructor order. The three new-value labels may be
             // null.
-            arrayList.add(new ExposureItem(uid, stopsMode3, exposureMode, apertureLabel, shutterLabel, isoLabel, newApertureLabel, newShutterLabel, newIsoLabel, nd0, nd1, nd2, succes17, ndFilterMode2));
+            arrayList.add(new ExposurePreset(uid, stopsMode3, exposureMode, apertureLabel, shutterLabel, isoLabel, newApertureLabel, newShutterLabel, newIsoLabel, nd0, nd1, nd2, succes17, ndFilterMode2));
         }
         return arrayList;
     }
