@@ -49,7 +49,7 @@ public final class EventHandler implements Function1 {
                         if (!event.equals(ExposureNavigationEvent.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        t4.d_2 navigator = presenter.navigator;
+                        app.navigation.runtime.Navigator navigator = presenter.navigator;
                         navigator.b();
                     } else {
                         RemovePresetCoroutineKt.launchRemovePreset(coroutineScope, presenter, secondaryFlow, (DeletePresetClick) event);

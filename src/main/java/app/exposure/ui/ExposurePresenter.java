@@ -31,9 +31,9 @@ public final class ExposurePresenter implements v4.a_2 {
     public final PresetDataSource calculatorPresetRepository;
     public final CalculatorPreferencesDataSource calculatorPreferencesDataSource;
     public final RangeFactory rangeFactory;
-    public final t4.d_2 navigator;
+    public final app.navigation.runtime.Navigator navigator;
 
-    public ExposurePresenter(t4.d_2 navigator, PresetDataSource presetDataSource, CalculatorPreferencesDataSource calculatorPreferencesDataSource, AppSettingsRepository appSettingsDataSource, NdSettingsStore ndSettingsDataSource, RangeFactory rangeFactory, DispatcherProvider dispatcherProvider) {
+    public ExposurePresenter(app.navigation.runtime.Navigator navigator, PresetDataSource presetDataSource, CalculatorPreferencesDataSource calculatorPreferencesDataSource, AppSettingsRepository appSettingsDataSource, NdSettingsStore ndSettingsDataSource, RangeFactory rangeFactory, DispatcherProvider dispatcherProvider) {
         // Each check passes the field name rather than the parameter name, so a failure message
         // names the field.
         Intrinsics.checkNotNullParameter(navigator, "navigator");
