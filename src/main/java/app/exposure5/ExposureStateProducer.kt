@@ -117,7 +117,7 @@ internal class ExposureStateProducer(
         val appSettings = produceState<ExposureData?>(null) {
             appPreferencesDataSource.settingsFlow.collect { value = it as ExposureData }
         }
-        val stopsMode = calculatorPreferencesDataSource.flow.map { (it as CameraState).stopsMode }.distinctUntilChanged()
+        val stopsMode = remember { calculatorPreferencesDataSource.flow.map { (it as CameraState).stopsMode }.distinctUntilChanged() }
         val apertureRange = produceState(ReadyCheck.EMPTY) {
             stopsMode.with(appAperturePreferencesDataSource.flow).collectLatest { (stops, limits) ->
                 limits as ApertureOption
