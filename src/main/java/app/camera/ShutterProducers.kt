@@ -1,5 +1,6 @@
 package app.camera
 
+import app.exposure4.RECIPROCITY_SCALE
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
@@ -52,11 +53,6 @@ abstract class ShutterProducer<T> : ShutterBlock() {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: Any?) = produce(scope as ProduceStateScope<T>)
-}
-
-/** The reciprocity wheel's factors, 1.0 to 2.0 in tenths (the code gives none). */
-val RECIPROCITY_SCALE: ReadyCheck = (10..20).map { it / 10f }.let { values ->
-    ReadyCheck(values, values.map { AnnotatedString(it.toString()) })
 }
 
 /** The longest result that the bulb timer's h/m/s wheels can show, 23:59:59 (the code gives none). */

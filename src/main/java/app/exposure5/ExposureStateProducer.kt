@@ -1,5 +1,6 @@
 package app.exposure5
 
+import app.exposure4.RECIPROCITY_SCALE
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -145,7 +146,7 @@ internal class ExposureStateProducer(
                 value = rangeFactory.stops(if (nd.fractional) stops else StopsMode.FullStop, nd.negative, nd.maxNd, nd.mode)
             }
         }
-        val reciprocityRange = remember { RECIPROCITY_RANGE }
+        val reciprocityRange = remember { RECIPROCITY_SCALE }
         val presets = produceState(emptyList<CalculatorPreset>(), presetsVersion.intValue) {
             value = presetsRepository.loadPresets()
         }
@@ -334,13 +335,6 @@ internal class ExposureStateProducer(
             (timer.duration - timer.remaining).toFloat() / timer.duration,
         )
         else -> FloatPair(result.value)
-    }
-
-    companion object {
-        /** The reciprocity wheel: factors 1 to 2 in tenths (the code gives no scale of its own). */
-        val RECIPROCITY_RANGE: ReadyCheck = (10..20).map { it / 10f }.let { values ->
-            ReadyCheck(values, values.map { androidx.compose.ui.text.AnnotatedString(it.toString()) })
-        }
     }
 }
 

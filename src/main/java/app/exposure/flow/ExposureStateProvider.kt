@@ -1,5 +1,6 @@
 package app.exposure.flow
 
+import app.exposure4.RECIPROCITY_SCALE
 import app.camera.ui.SimpleState
 import S.r_2
 import androidx.compose.runtime.Composable
@@ -82,7 +83,7 @@ class ExposureStateProvider(
         val hoursRange = remember { timeScale(24) }
         val minutesRange = remember { timeScale(60) }
         val secondsRange = remember { timeScale(60) }
-        val reciprocityRange = remember { reciprocityScale() }
+        val reciprocityRange = remember { RECIPROCITY_SCALE }
         val ndSettings = nd.value
         // Plain ND mode builds a full-stop range; every other filter mode builds a third-stop one.
         val ndRange = produceState(ReadyCheck.EMPTY, ndSettings) {
@@ -293,10 +294,4 @@ class ExposureStateProvider(
     /** Whole hours, minutes or seconds from 0 to count - 1, labelled "0" to "59". */
     private fun timeScale(count: Int) =
         ReadyCheck((0 until count).map { it.toFloat() }, (0 until count).map { AnnotatedString(it.toString()) })
-
-    /** Reciprocity values 1.00 to 2.00 in steps of 0.05, labelled "1.05". */
-    private fun reciprocityScale(): ReadyCheck {
-        val values = (0..20).map { 1f + it * 0.05f }
-        return ReadyCheck(values, values.map { AnnotatedString(String.format(java.util.Locale.US, "%.2f", it)) })
-    }
 }

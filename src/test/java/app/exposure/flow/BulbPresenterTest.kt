@@ -130,7 +130,7 @@ class BulbPresenterTest {
 
         // Six stops make 64 minutes; linear reciprocity 1.5 stretches them to 96.
         rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Nd0, 6)) }
-        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Reciprocity, 10)) }
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Reciprocity, 5)) }
         awaitResult("1:36:00")
         assertEquals(6, state.wheelIndices.nd0)
 
@@ -167,7 +167,7 @@ class BulbPresenterTest {
         show()
         awaitResult("01:00")
         // Reciprocity mode None hides the wheel; ND1 starts hidden.
-        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Reciprocity, 10)) }
+        rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Reciprocity, 5)) }
         rule.runOnIdle { state.eventSink.invoke(WheelUpdatedEvent(WheelType.Nd1, 3)) }
         rule.waitUntil(5_000) { rule.runOnIdle { state.wheelIndices.nd1 == 3 } }
         assertEquals("01:00", resultText())
