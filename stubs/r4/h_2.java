@@ -1,8 +1,8 @@
 package r4;
 
 /**
- * Stand-in for Circuit's OverlayHost: the host that ContentWithOverlays provides to its content
- * (LocalOverlayHost, in {@link i}); the program's copy, ui/overlay/OverlayHost.kt, shows overlays.
+ * Stand-in for Circuit's OverlayHost: the type of the host that ContentWithOverlays provides to
+ * its content (LocalOverlayHost, in {@link i}); the program's ui/overlay/OverlayHost shows overlays.
  */
 public interface h_2 {
 }

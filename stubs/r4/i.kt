@@ -1,17 +1,20 @@
 package r4
 
 import S.compose
+import S.java
 import S.r_2
-import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import app.navigation.ui.SaveableContent
+import ui.overlay.OverlayHost
 
 /**
- * Stand-in for Circuit's overlay statics: rememberOverlayHost ([a]), LocalOverlayHost and
- * ContentWithOverlays ([contentWithOverlays], which `app.vector.C_2.h` forwards to).
+ * Stand-in for Circuit's overlay statics: rememberOverlayHost ([a]: the program's
+ * ui/overlay/OverlayHost), LocalOverlayHost and ContentWithOverlays ([contentWithOverlays], which
+ * `app.vector.C_2.h` forwards to: the host provided, its current overlay handed to the program's
+ * Box, SaveableContent kind 1).
  */
 object i {
     @JvmField
@@ -21,19 +24,17 @@ object i {
     @JvmStatic
     fun a(composer: r_2): h_2 {
         var host: h_2? = null
-        compose(composer) { host = remember { object : h_2 {} } }
+        compose(composer) { host = remember { OverlayHost() } }
         return host!!
     }
 
-    /** ContentWithOverlays(modifier, overlayHost, content): the content in a Box, with the host provided. */
+    /** ContentWithOverlays(modifier, overlayHost, content). */
     @JvmStatic
     fun contentWithOverlays(modifier: Modifier?, overlayHost: h_2, content: Any, composer: r_2) {
         compose(composer) {
+            val overlayHostData = rememberUpdatedState((overlayHost as OverlayHost).overlayState.value)
             CompositionLocalProvider(LocalOverlayHost.local provides overlayHost) {
-                Box(modifier ?: Modifier) {
-                    @Suppress("UNCHECKED_CAST")
-                    (a0.a_2.real(content) as (Composer, Int) -> Any?).invoke(currentComposer, 0)
-                }
+                java { SaveableContent(modifier ?: Modifier, content, S.g0_2.of(overlayHostData), 1).k(it, 0) }
             }
         }
     }

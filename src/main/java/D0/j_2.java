@@ -1,8 +1,9 @@
 package D0;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-/** The recovered code's obfuscated name for ComposeUiNode.Companion: {@code a} is the companion. */
+/**
+ * The recovered code's obfuscated name for ComposeUiNode.Companion: {@code a} is the companion,
+ * which the code reads only for its null check.
+ */
 public final class j_2 {
-    public static final ComposeUiNode.Companion a = ComposeUiNode.Companion;
+    public static final j_2 a = new j_2();
 }

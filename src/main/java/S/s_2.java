@@ -14,7 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class s_2 {
     /** mutableStateOf(value, policy). */
-    public static g0_2 N(Object value, a0_2 policy) {
+    public static <T> g0_2 N(T value, a0_2 policy) {
         return g0_2.of(SnapshotStateKt.mutableStateOf(value, policy.policy));
     }
 

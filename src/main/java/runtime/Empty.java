@@ -1,5 +1,9 @@
 package runtime;
 
-/** The readable copies' name for the type of Composer.Empty (the wrapper's {@link S.m_2#a}). */
+/**
+ * The readable copies' name for the type of Composer.Empty (the wrapper's {@link S.m_2#a}, which
+ * {@code INSTANCE} is).
+ */
 public interface Empty {
+    Empty INSTANCE = S.m_2.a;
 }

@@ -25,8 +25,9 @@ import ui.overlay.OverlayState;
 import java.util.HashMap;
 
 /**
- * Lambda body shared by three composables. branch picks which one runs: 0 and 1 by value, and any
- * other value shows the title bar.
+ * Lambda body shared by three composables. branch picks which one runs: 0 by value, and any other
+ * value shows the title bar. Kind 1 (ContentWithOverlays' Box) stands in src/main/java under this
+ * name.
  */
 public final class SaveableContent implements M4.e_2 {
     public final int branch;
@@ -113,85 +114,6 @@ public final class SaveableContent implements M4.e_2 {
                 composer.q(false);
                 composer.q(false);
                 result = provided;
-                return result;
-            case 1:
-                // When the low two bits of changed are 2 and y() is true, the body is skipped
-                // through O().
-                if ((3 & ((Number) changed).intValue()) != 2 || !((S.r_2) composerArg).y()) {
-                    // Box hosting the wrapped content, followed by the animated overlay.
-                    S.r_2 composer2 = (S.r_2) composerArg;
-                    composer2.W(733328855);
-                    e0.g_2 alignment = e0.b_2.e;
-                    HashMap map = y.m_2.a;
-                    y.p_2 measurePolicy;
-                    // The default alignment shares the policy y.m_2.c; any other alignment caches
-                    // its own, rebuilt when the alignment changes.
-                    if (alignment.equals(e0.b_2.e)) {
-                        composer2.V(-1710139705);
-                        composer2.q(false);
-                        measurePolicy = y.m_2.c;
-                    } else {
-                        composer2.V(-1710100211);
-                        boolean policyChanged = composer2.f(alignment) | composer2.g(false);
-                        Object cachedPolicy = composer2.J();
-                        if (policyChanged || cachedPolicy == empty) {
-                            cachedPolicy = new y.p_2(alignment, false);
-                            composer2.f0(cachedPolicy);
-                        }
-                        measurePolicy = (y.p_2) cachedPolicy;
-                        composer2.q(false);
-                    }
-                    composer2.W(-1323940314);
-                    int compositeKeyHash = composer2.P;
-                    q0_2 localMap = composer2.m();
-                    D0.j_2 nodeCompanion = D0.j_2.a;
-                    D0.n_2 nodeFactory = D0.i.b;
-                    B0.x_2 contentWrapper = new B0.x_2(0, (e0.o_2) this.holder);
-                    a0.a_2 skippableContent = new a0.a_2(-1586257396, contentWrapper, true);
-                    composer2.Z();
-                    // While O is set the node is being inserted and is built from the factory;
-                    // otherwise the existing node is reused.
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
-                    } else {
-                        composer2.i0();
-                    }
-                    S.s_2.V(D0.i.e, composer2, measurePolicy);
-                    S.s_2.V(D0.i.d, composer2, localMap);
-                    D0.h_2 setKeyHash = D0.i.f;
-                    // The key hash is written only on insert or when it differs from the stored
-                    // one.
-                    if (composer2.O || !N4.k_2.c(composer2.J(), compositeKeyHash)) {
-                        B0.S_2.O(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
-                    }
-                    skippableContent.j(new J0_2(composer2), composer2, 0);
-                    composer2.W(2058660585);
-                    ((a0.a_2) this.content).k(composer2, (Object) 0);
-                    OverlayState targetState = (OverlayState) ((g0_2) this.source).getValue();
-                    composer2.W(1541659066);
-                    Object cachedTransition = composer2.J();
-                    // The transition spec is cached once and never rebuilt, so its identity stays
-                    // the same across recompositions.
-                    if (cachedTransition == empty) {
-                        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(9);
-                        composer2.f0(multiCaseLambda);
-                        cachedTransition = multiCaseLambda;
-                    }
-                    composer2.q(false);
-                    M4.c_2 transitionSpec = (M4.c_2) cachedTransition;
-                    app.vector.C_2.a(targetState, null, transitionSpec, e0.b_2.i, null, null, OverlayContent.content, composer2, 1576320, 50);
-                    composer2.q(false);
-                    // Closes the node opened by Z(); the q(false) calls around it balance the W()
-                    // groups.
-                    composer2.q(true);
-                    composer2.q(false);
-                    composer2.q(false);
-                    changed = unit;
-                } else {
-                    ((S.r_2) composerArg).O();
-                    changed = unit;
-                }
-                result = changed;
                 return result;
             default:
                 if ((3 & ((Number) changed).intValue()) != 2 || !((S.r_2) composerArg).y()) {

@@ -99,7 +99,8 @@ import java.util.Arrays;
  * One Function3 shared by several composable slots; kind picks the body and decides what captured
  * must be: 0 an ExposurePreset, 1 a String, 2 a Preset, 3 a SettingsScreen, 4 a Function2, 5 a
  * ComposableLambda, 6 a DeleteAction, and any other value a TimedPreset. A mismatched pair fails
- * with ClassCastException on first invoke.
+ * with ClassCastException on first invoke. Kinds 3 and 4 (the dialogs' button labels) stand in
+ * src/main/java under this name.
  */
 public final class StatusCardLambda implements Function3 {
     public final int kind;
@@ -590,34 +591,6 @@ public final class StatusCardLambda implements Function3 {
                     composer3.endGroup(true);
                 } else {
                     composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 3:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
-                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    SettingsScreen settingsScreen = (SettingsScreen) this.captured;
-                    // getClass() is called only for its implicit null check: a null captured
-                    // throws NullPointerException here before the overflow content is composed.
-                    settingsScreen.getClass();
-                    OverflowComposables.overflowPresetCache.invoke(composer4, 0);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 4:
-                RowScope rowScope3 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
-                // Runs the captured composable as the button content, passing 0 as its change
-                // bits.
-                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    ((Function2) this.captured).invoke(composer5, 0);
-                } else {
-                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -4,7 +4,7 @@ import functions.Function0;
 
 import overlay.ScreenCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a fixed DialogResult on each invoke: 0 sends Dismiss, 1 Confirm, 2 Cancel, and any other

@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class OverlayHost {
+class OverlayHost : r4.h_2 {
     val mutex = Mutex()
     val overlayState = s_2.N<UiExpectOverlayResult?>(
         null,

@@ -9,12 +9,12 @@ import runtime.Empty;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 
-import window.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import compose.ComposeRenderLambda;
 import app.ui.status.StatusCardLambda;
@@ -91,7 +91,7 @@ public final class DialogComposable implements Function2 {
                     boolean showBottomBar = settingsScreen.showBottomBar;
                     boolean showTopBar = settingsScreen.showTopBar;
                     // Bar visibility is read from the screen on every recomposition.
-                    DialogProperties properties = new DialogProperties(showTopBar, showBottomBar, false, 4);
+                    DialogProperties properties = new DialogProperties(showTopBar, showBottomBar, true);
                     ContentScaffold.show(onDismiss, confirmButton, null, dismissButton, settingsScreen.sidebar, settingsScreen.body, settingsScreen.footer, null, 0L, 0L, 0L, 0L, 0.0f, properties, composer2, 48, 0, 8068);
                 } else {
                     composer2.skipToGroupEnd();

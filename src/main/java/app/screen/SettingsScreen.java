@@ -6,17 +6,17 @@ import runtime.Deferred;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose2.Intrinsics;
 import app.home.compose.ThemeState;
-import model.AppModel;
+import app.model.NightModeColor;
 import app.vector.ExposureBar;
 import app.camera.ui.OverflowComposables;
 
 import state.StateCollector;
-import settings.ColorScheme;
-import settings.InUseState;
+import app.theme.ColorScheme;
+import app.theme.InUseState;
 
 import theme.ThemedScaffold;
 
@@ -61,7 +61,7 @@ public final class SettingsScreen implements Screen {
         Deferred dynamicColors$delegate = StateCollector.collectAsState($this$render$iv.dynamicColorsFlow, $composer);
         Deferred darkMode$delegate = StateCollector.collectAsState($this$render$iv.darkModeFlow, $composer);
         // Mode 1 selects the full dialog branch of DialogComposable.
-        ThemedScaffold.show($this$render$iv.resolveDarkTheme((ColorScheme) colorScheme$delegate.getValue(), ExposureBar.current($composer)), $this$render$iv.resolveDynamicColors((InUseState) dynamicColors$delegate.getValue()), (AppModel) darkMode$delegate.getValue(), ComposableLambdas.create(-1006907213, $composer, new DialogComposable(callback, this, 1)), $composer, 3072);
+        ThemedScaffold.show($this$render$iv.resolveDarkTheme((ColorScheme) colorScheme$delegate.getValue(), ExposureBar.current($composer)), $this$render$iv.resolveDynamicColors((InUseState) dynamicColors$delegate.getValue()), (NightModeColor) darkMode$delegate.getValue(), ComposableLambdas.create(-1006907213, $composer, new DialogComposable(callback, this, 1)), $composer, 3072);
         // Must pair with the start call at the top of render.
         $composer.endReplaceableGroup(false);
     }
