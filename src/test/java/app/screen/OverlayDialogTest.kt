@@ -139,4 +139,14 @@ class OverlayDialogTest {
         idleUntil { second.isCompleted }
         assertEquals(DialogResult.Cancel, second.getCompleted())
     }
+
+    @Test
+    fun aCancelledCallerTakesItsOverlayAway() {
+        val caller = CoroutineScope(Dispatchers.Main + job).launch { host.showOverlay(SettingsScreen(themeState)) }
+        idleUntil { shown("OK") }
+        caller.cancel()
+        idleUntil { !shown("OK") }
+        assertFalse(shown("OK"))
+        assertNull(host.overlayState.value)
+    }
 }
