@@ -1,10 +1,10 @@
 package runtime;
 
 /**
- * The readable copies' name for Compose's Composer: the same wrapper as {@link S.r_2}, under the
+ * The readable copies' name for Compose's Composer: the same wrapper as {@link S.r_2} (and {@link compose.Composer}), under the
  * name these files cast to.
  */
-public class Composer extends S.r_2 {
+public class Composer extends compose.Composer {
     protected Composer(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -1,6 +1,5 @@
 package app.mapping;
 
-import app.camera.ui.ScrollIndex;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +38,6 @@ public final class WheelUpdated implements UiEvent {
     }
 
     public final String toString() {
-        return "WheelUpdated(wheelType=" + this.wheelType + ", scrollIndex=" + ScrollIndex.formatValue(this.scrollIndex) + ")";
+        return "WheelUpdated(wheelType=" + this.wheelType + ", scrollIndex=" + "ScrollIndex(value=" + this.scrollIndex + ")" + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.calibration;
 
-import app.camera.ui.ScrollIndex;
 
 /**
  * Event saying which position a wheel now shows.
@@ -34,8 +33,7 @@ public final class WheelUpdated implements StopsEvent {
 
     @Override
     public String toString() {
-        // scrollIndex goes through ScrollIndex.toStringImpl, so it prints the way ScrollIndex
-        // formats it rather than as a bare int.
-        return "WheelUpdated(wheelType=" + this.wheelType + ", scrollIndex=" + ScrollIndex.toStringImpl(this.scrollIndex) + ")";
+        // scrollIndex prints the way ScrollIndex formats it rather than as a bare int.
+        return "WheelUpdated(wheelType=" + this.wheelType + ", scrollIndex=" + "ScrollIndex(value=" + this.scrollIndex + ")" + ")";
     }
 }

@@ -2,11 +2,11 @@ package app.mapping;
 
 import app.calibration.ExposureViewModel;
 import app.coroutine.builders.Builders;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.MutableState2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,14 +17,14 @@ public final class ViewState implements ViewStateMarker {
     public final Object shutterRange;
     public final Object isoRange;
     public final LockedFlags lockedFlags;
-    public final ExposureResult result;
+    public final ExposureControl result;
     public final M4.c_2 eventSink;
 
     /**
      * The three ranges are stored as Object and get no N4.k_2.g call, yet equals and hashCode call
      * methods on them directly, so all three must be non-null.
      */
-    public ViewState(boolean loading, StopsMode stopsMode, WheelIndices wheelIndices, List apertureRange, List shutterRange, List isoRange, LockedFlags lockedFlags, ExposureResult result, M4.c_2 eventSink) {
+    public ViewState(boolean loading, StopsMode stopsMode, WheelIndices wheelIndices, List apertureRange, List shutterRange, List isoRange, LockedFlags lockedFlags, ExposureControl result, M4.c_2 eventSink) {
         N4.k_2.g(stopsMode, "stopsMode");
         N4.k_2.g(wheelIndices, "wheelIndices");
         N4.k_2.g(lockedFlags, "lockedFlags");

@@ -15,7 +15,6 @@ import app.dispatch.DispatcherProvider;
 import effects.ScopeFactory;
 import ev.ApertureRangeCoroutine;
 import ev.CombineCoroutine;
-import ev.EvLockedFlags;
 import app.mapping.EvResult;
 import app.mapping.ExposureEventHandler;
 import app.mapping.ExposureState;
@@ -50,7 +49,7 @@ import scope.ContextScope;
 import app.settings.IntentLauncher;
 import app.settings.NotificationSettingsAction;
 import app.settings.PermissionCheckAction;
-import unit.Unit;
+import kotlin.Unit;
 import viewstate.ViewStateMarker;
 
 import java.util.List;
@@ -226,7 +225,7 @@ public final class ExposureViewModel implements StateProducer {
         Function2 lockProducerFunction = (Function2) lockProducer;
         composer.end(false);
         // LockedFlags.DEFAULT is shown until the stored flags arrive.
-        State lockState = Effects.produceState(lockProducerFunction, composer, LockedFlags.DEFAULT);
+        State lockState = Effects.produceState(lockProducerFunction, composer, LockedFlags.Unlocked);
         composer.startReplaceGroup(1191228840);
         Object ready = composer.rememberedValue();
         // This is remembered once and never rebuilt, even when this changes. Readiness reads the
@@ -278,7 +277,7 @@ public final class ExposureViewModel implements StateProducer {
         // the producer emitting the same type as its initial value.
         boolean isReady = (Boolean) readyState.getValue();
         StopsMode stopsMode = (StopsMode) stopsModeState.getValue();
-        FloatEventWrapper event = (FloatEventWrapper) eventState.getValue();
+        app.calibration.WheelIndices event = (app.calibration.WheelIndices) eventState.getValue();
         // The ready-check data is cast to List when ViewState is built, so range producers must
         // store a list there.
         Object apertures = ((ReadyCheck) apertureRangeState.getValue()).data;
@@ -427,7 +426,7 @@ public final class ExposureViewModel implements StateProducer {
         Function2 lockProducerFunction = (Function2) lockProducer;
         composer.end(false);
         // EvLockedFlags.DEFAULT is shown until the stored flags arrive.
-        State lockState = Effects.produceState(lockProducerFunction, composer, EvLockedFlags.DEFAULT);
+        State lockState = Effects.produceState(lockProducerFunction, composer, app.mapping.LockedFlags.UNLOCKED);
         composer.startReplaceGroup(-816332183);
         Object ready = composer.rememberedValue();
         // Remembered once. Readiness also covers the ND range and wheel state captured on first
@@ -473,7 +472,7 @@ public final class ExposureViewModel implements StateProducer {
         Object nds = ((ReadyCheck) ndRangeState.getValue()).data;
         boolean nd1Visible = (Boolean) nd1VisibleState.getValue();
         boolean nd2Visible = (Boolean) nd2VisibleState.getValue();
-        EvLockedFlags lockedFlags = (EvLockedFlags) lockState.getValue();
+        app.mapping.LockedFlags lockedFlags = (app.mapping.LockedFlags) lockState.getValue();
         EvResult evResult = (EvResult) resultState.getValue();
         composer.startReplaceGroup(-816208079);
         // The keys include nd1VisibleState but not nd2VisibleState; the handler is only given the
