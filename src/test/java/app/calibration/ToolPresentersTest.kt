@@ -33,7 +33,6 @@ import app.settings2.NdSettingsSerializer
 import app.settings2.NdSettingsStore
 import app.settings2.SettingsFileProvider
 import app.settings2.ShutterSettingsSerializer
-import calculator.CalibrationCalculator
 import calibrationdata.CalibrationPreferencesDataSource
 import dagger.internal.InstanceFactory
 import evdata.EvPreferencesDataSource
@@ -64,8 +63,8 @@ class ToolPresentersTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val jobs = mutableListOf<Job>()
 
-    /** The repository the graph's factory (IndexedProvider) builds on store [id]. */
-    private fun repository(id: Int, serializer: Any? = null): Any? {
+    /** The graph's factory (IndexedProvider) of the repository on store [id]. */
+    private fun provider(id: Int, serializer: Any? = null): IndexedProvider {
         val job = Job().also { jobs += it }
         val scope = CoroutineScope(Dispatchers.IO + job)
         @Suppress("UNCHECKED_CAST")
@@ -74,26 +73,31 @@ class ToolPresentersTest {
             8 -> DataStoreProviders.provideDataStore8(context, scope, DataStoreModule)
             else -> H1.j_2.a(serializer as androidx.datastore.core.Serializer<Any?>, scope, SettingsFileProvider(context, id) as () -> File) as DataStore<*>
         }
-        return IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(store)), id).get()
+        return IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(store)), id)
     }
+
+    private fun repository(id: Int, serializer: Any? = null): Any? = provider(id, serializer).get()
 
     @After
     fun closeStores() = jobs.forEach { it.cancel() }
 
-    private val app = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
-    private val nd = repository(2, NdSettingsSerializer.INSTANCE) as NdSettingsStore
+    private val appProvider = provider(3, AppSettingsSerializer.INSTANCE)
+    private val ndProvider = provider(2, NdSettingsSerializer.INSTANCE)
+    private val app = appProvider.get() as AppSettingsRepository
+    private val nd = ndProvider.get() as NdSettingsStore
     private val scales = RangeFactory(
         ExposureRulerContext(DispatcherProvider), NdRulerContext(DispatcherProvider),
         ShutterSpeedContext(DispatcherProvider), StopLabelContext(DispatcherProvider),
         ApertureRulerContext(DispatcherProvider),
     )
 
-    private fun calibration(store: CalibrationPreferencesDataSource) = ExposureViewModel(
-        store, app, repository(0, ApertureSettingsSerializer.INSTANCE) as app.settings2.ApertureSettingsStore,
-        repository(4, ShutterSettingsSerializer.INSTANCE) as app.settings2.ShutterSettingsRepository,
-        repository(1, IsoSettingsSerializer.INSTANCE) as app.settings2.IsoSettingsStore, nd,
-        CalibrationCalculator(), scales, DispatcherProvider,
-    )
+    /** The calibration presenter as its factory (the registry's) makes it, on calibration store [store]. */
+    private fun calibration(store: IndexedProvider) = ExposureViewModelFactory(
+        DataSourceSet(
+            store, appProvider, provider(0, ApertureSettingsSerializer.INSTANCE), provider(4, ShutterSettingsSerializer.INSTANCE),
+            provider(1, IsoSettingsSerializer.INSTANCE), ndProvider, InstanceFactory.create(scales),
+        )
+    ).create()
 
     private fun ev(store: EvPreferencesDataSource) = ExposureViewModel(
         store, app, repository(0, ApertureSettingsSerializer.INSTANCE) as app.settings2.ApertureSettingsStore,
@@ -123,24 +127,24 @@ class ToolPresentersTest {
 
     @Test
     fun aKnownMeteredAndMeasuredDifferenceGivesItsStops() {
-        val store = repository(7) as CalibrationPreferencesDataSource
-        val state = present<ViewState>(calibration(store))
+        val calibrationStore = provider(7)
+        val store = calibrationStore.get() as CalibrationPreferencesDataSource
+        val state = present<ViewState>(calibration(calibrationStore))
         val loaded = state.until { !it.loading }
         // f/8, 1/125 s and ISO 100 on both sides: no difference.
         assertEquals("\u2014", loaded.result.value.text)
         val iso400 = (loaded.isoRange as List<*>).indexOfLabel("400")
         loaded.eventSink.l(WheelUpdated(WheelType.NewIso, iso400))
         // Measured at ISO 400: two stops, an ND4 in the app's ND notation.
-        val measured = state.until { it.result.value.text == "ND4" }
-        assertEquals(iso400, measured.wheelIndices.newIsoIndex)
+        state.until { it.result.value.text == "ND4" && it.wheelIndices.newIsoIndex == iso400 }
         assertEquals(400f, runBlocking { (store.flow.first() as CalibrationState).newIso })
     }
 
     @Test
     fun theResultFollowsTheAppsNdNotation() {
-        val store = repository(7) as CalibrationPreferencesDataSource
-        runBlocking { store.setNewIso(400f) }
-        val state = present<ViewState>(calibration(store))
+        val calibrationStore = provider(7)
+        runBlocking { (calibrationStore.get() as CalibrationPreferencesDataSource).setNewIso(400f) }
+        val state = present<ViewState>(calibration(calibrationStore))
         state.until { it.result.value.text == "ND4" }
         runBlocking { nd.setMode(NdFilterMode.Stops) }
         state.until { it.result.value.text == "2" }
@@ -150,8 +154,9 @@ class ToolPresentersTest {
 
     @Test
     fun locksShowOnlyWhereTheAppSettingsShowThem() {
-        val store = repository(7) as CalibrationPreferencesDataSource
-        val state = present<ViewState>(calibration(store))
+        val calibrationStore = provider(7)
+        val store = calibrationStore.get() as CalibrationPreferencesDataSource
+        val state = present<ViewState>(calibration(calibrationStore))
         val loaded = state.until { !it.loading }
         assertEquals(LockedFlags.Unlocked, loaded.lockedFlags)
         loaded.eventSink.l(ToggleLock(WheelType.NewShutter, LockState.Locked))
@@ -171,8 +176,7 @@ class ToolPresentersTest {
         assertTrue(loaded.result.calculatedResult.inBounds)
         val f16 = (loaded.apertureRange as List<*>).indexOfLabel("f 16.0")
         loaded.eventSink.invoke(EvWheelUpdated(EvWheel.Aperture, f16))
-        val stopped = state.until { it.result.calculatedResult.value.text == "14.97" }
-        assertEquals(f16, stopped.wheelIndices.apertureIndex)
+        state.until { it.result.calculatedResult.value.text == "14.97" && it.wheelIndices.apertureIndex == f16 }
         assertEquals(16f, runBlocking { (store.flow.first() as ExposureState).apertureEv })
     }
 

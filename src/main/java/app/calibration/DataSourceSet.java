@@ -1,6 +1,6 @@
 package app.calibration;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers in constructor order. The factory casts each provider's result to a fixed
