@@ -16,6 +16,7 @@ import app.exposure4.RangeFactory
 import app.exposure4.ShutterSpeedContext
 import app.exposure4.StopLabelContext
 import app.mapping.CameraBrand
+import app.mapping.DependencyProvider
 import app.mapping.WheelType as EvWheel
 import app.mapping.WheelUpdated as EvWheelUpdated
 import app.mapping.ExposureState as EvState
@@ -54,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import settings.IndexedProvider
 import java.io.File
 
-/** The calibration (J10) and EV (J11) presenter in a composition, on the stores the graph opens. */
+/** The calibration (J10) and EV (J11) presenter in a composition, made by its factories on the stores the graph opens. */
 @RunWith(RobolectricTestRunner::class)
 class ToolPresentersTest {
     @get:Rule
@@ -75,8 +76,6 @@ class ToolPresentersTest {
         }
         return IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(store)), id)
     }
-
-    private fun repository(id: Int, serializer: Any? = null): Any? = provider(id, serializer).get()
 
     @After
     fun closeStores() = jobs.forEach { it.cancel() }
@@ -99,12 +98,14 @@ class ToolPresentersTest {
         )
     ).create()
 
-    private fun ev(store: EvPreferencesDataSource) = ExposureViewModel(
-        store, app, repository(0, ApertureSettingsSerializer.INSTANCE) as app.settings2.ApertureSettingsStore,
-        repository(4, ShutterSettingsSerializer.INSTANCE) as app.settings2.ShutterSettingsRepository,
-        repository(1, IsoSettingsSerializer.INSTANCE) as app.settings2.IsoSettingsStore, nd,
-        DispatcherHolder(DispatcherProvider), scales, DispatcherProvider,
-    )
+    /** The EV presenter as its factory (the registry's) makes it, on EV store [store]. */
+    private fun ev(store: IndexedProvider) = DependencyProvider(
+        D0.c0_2(
+            store, appProvider, provider(0, ApertureSettingsSerializer.INSTANCE), provider(4, ShutterSettingsSerializer.INSTANCE),
+            provider(1, IsoSettingsSerializer.INSTANCE), ndProvider, InstanceFactory.create(DispatcherHolder(DispatcherProvider)),
+            ProviderUtils.wrap(InstanceFactory.create(scales)), 3,
+        )
+    ).createController()
 
     /** Composes [presenter]; each call gives its latest state. */
     private fun <T> present(presenter: v4.a_2): () -> T {
@@ -168,8 +169,9 @@ class ToolPresentersTest {
 
     @Test
     fun apertureShutterAndIsoGiveTheEvOnItsGuide() {
-        val store = repository(8) as EvPreferencesDataSource
-        val state = present<EvState>(ev(store))
+        val evStore = provider(8)
+        val store = evStore.get() as EvPreferencesDataSource
+        val state = present<EvState>(ev(evStore))
         val loaded = state.until { !it.loading && it.result.ev != 0f }
         // f/8, 1/125 s, ISO 100: log2(8² × 125) = 12.97, on the guide (EV -5 to 20).
         assertEquals("12.97", loaded.result.calculatedResult.value.text)
@@ -182,9 +184,10 @@ class ToolPresentersTest {
 
     @Test
     fun anEvPastTheGuideIsOffIt() {
-        val store = repository(8) as EvPreferencesDataSource
+        val evStore = provider(8)
+        val store = evStore.get() as EvPreferencesDataSource
         runBlocking { store.setShutter(1f / 8000f); store.setAperture(32f) }
-        val state = present<EvState>(ev(store))
+        val state = present<EvState>(ev(evStore))
         // log2(32² × 8000) = 22.97: past EV 20.
         val result = state.until { it.result.calculatedResult.value.text == "22.97" }.result
         assertFalse(result.calculatedResult.inBounds)
@@ -192,9 +195,10 @@ class ToolPresentersTest {
 
     @Test
     fun anNdRowCountsOnlyWhileItShows() {
-        val store = repository(8) as EvPreferencesDataSource
+        val evStore = provider(8)
+        val store = evStore.get() as EvPreferencesDataSource
         runBlocking { store.setNd1(3f) }
-        val state = present<EvState>(ev(store))
+        val state = present<EvState>(ev(evStore))
         val loaded = state.until { it.result.calculatedResult.value.text == "12.97" }
         assertFalse(loaded.nd1Visible)
         loaded.eventSink.invoke(CameraBrand.INSTANCE)

@@ -3,7 +3,7 @@ package app.mapping;
 import evdata.EvPreferencesDataSource;
 import app.calibration.ExposureViewModel;
 import app.dispatch.DispatcherProvider;
-import app.exposure.ui.Provider;
+import javax.inject.Provider;
 import app.exposure2.DispatcherHolder;
 import app.exposure4.RangeFactory;
 import app.settings2.AppSettingsRepository;
