@@ -24,6 +24,7 @@ import app.mapping.NdFilter
 import app.mapping.RemoveNdFilter
 import app.model.LockState
 import app.model.NdFilterMode
+import app.model.StopsMode
 import app.ruler.ApertureRulerContext
 import app.ruler.NdRulerContext
 import app.settings2.ApertureSettingsSerializer
@@ -165,6 +166,19 @@ class ToolPresentersTest {
         val shown = state.until { it.lockedFlags.newShutterLock == LockState.Locked }
         assertEquals(LockState.Unlocked, shown.lockedFlags.shutterLock)
         assertTrue(runBlocking { (store.flow.first() as CalibrationState).newShutterLocked })
+    }
+
+    @Test
+    fun aStopsModeChosenIsStoredAndStepsTheScales() {
+        val calibrationStore = provider(7)
+        val store = calibrationStore.get() as CalibrationPreferencesDataSource
+        val state = present<ViewState>(calibration(calibrationStore))
+        val thirds = state.until { !it.loading }
+        assertTrue((thirds.isoRange as List<*>).indexOfLabel("125") >= 0)
+        thirds.eventSink.l(StopsModeChanged(StopsMode.FullStop))
+        val full = state.until { it.stopsMode == StopsMode.FullStop && (it.isoRange as List<*>).indexOfLabel("125") < 0 }
+        assertTrue((full.isoRange as List<*>).indexOfLabel("200") >= 0)
+        assertEquals(StopsMode.FullStop, runBlocking { (store.flow.first() as CalibrationState).stopsMode })
     }
 
     @Test
