@@ -12,7 +12,8 @@ public interface b1_2 extends State {
         return state == null || state instanceof b1_2 ? (b1_2) state : new Of((State) state);
     }
 
-    final class Of implements b1_2 {
+    /** Also the calibration and EV presenter's {@link compose.State}. */
+    final class Of implements compose.State {
         final State real;
 
         Of(State real) {

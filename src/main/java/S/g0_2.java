@@ -19,7 +19,8 @@ public interface g0_2 extends MutableState, b1_2 {
         return state instanceof Of ? ((Of) state).real : state;
     }
 
-    final class Of implements g0_2 {
+    /** Also the calibration and EV presenter's {@link compose.MutableState}. */
+    final class Of implements compose.MutableState {
         final State real;
 
         Of(State real) {
@@ -48,7 +49,7 @@ public interface g0_2 extends MutableState, b1_2 {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Of && ((Of) other).real == real;
+            return other instanceof g0_2.Of && ((g0_2.Of) other).real == real;
         }
 
         @Override

@@ -6,13 +6,13 @@ import androidx.compose.ui.text.AnnotatedString
 import app.calculator.settings.ExposureState
 import app.calibration.ExposureViewModel
 import app.calibration.PresenterCoroutine
-import app.calibration.apertureRange
+import app.calibration.CalibrationSaveCoroutine
+import app.calibration.CalibrationUpdateCoroutine
+import app.calibration.ContentCollector
 import app.calibration.indexOf
-import app.calibration.isoRange
 import app.calibration.lock
 import app.calibration.produce
 import app.calibration.range
-import app.calibration.shutterRange
 import app.camera.ui.SimpleState
 import app.exposure2.DispatcherHolder
 import app.exposure2.EvParams
@@ -46,19 +46,13 @@ class StopsModeCoroutine(private val owner: ExposureViewModel, @Suppress("UNUSED
 }
 
 /** The aperture scale. */
-class ApertureRangeCoroutine(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
-    override suspend fun run(scope: Any?) = owner.apertureRange(scope, stopsMode)
-}
+class ApertureRangeCoroutine(continuation: Continuation<*>?, owner: ExposureViewModel, stopsMode: MutableState<*>) : ContentCollector(continuation, owner, stopsMode)
 
 /** The shutter scale. */
-class ShutterRangeCoroutine(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
-    override suspend fun run(scope: Any?) = owner.shutterRange(scope, stopsMode)
-}
+class ShutterRangeCoroutine(continuation: Continuation<*>?, owner: ExposureViewModel, stopsMode: MutableState<*>) : CalibrationUpdateCoroutine(continuation, owner, stopsMode)
 
 /** The ISO scale. */
-class IsoRangeCoroutine(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
-    override suspend fun run(scope: Any?) = owner.isoRange(scope, stopsMode)
-}
+class IsoRangeCoroutine(continuation: Continuation<*>?, owner: ExposureViewModel, stopsMode: MutableState<*>) : CalibrationSaveCoroutine(continuation, owner, stopsMode)
 
 /** The ND scale: stops up to the app's ND limit, in its notation. */
 class NdRangeCoroutine(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {

@@ -52,26 +52,6 @@ internal suspend fun ExposureViewModel.range(scope: Any?, stopsMode: MutableStat
         .collectLatest { (mode, limit) -> scope.produce(loading.ReadyCheck(scale(mode, limit))) }
 }
 
-internal suspend fun ExposureViewModel.apertureRange(scope: Any?, stopsMode: MutableState<*>) =
-    range(scope, stopsMode, appAperturePreferencesDataSource.flow) { mode, limit ->
-        // The smallest aperture is the largest f-number.
-        val option = limit as ApertureOption
-        rangeFactory.aperture(mode, option.maxAperture, option.minAperture)
-    }
-
-internal suspend fun ExposureViewModel.shutterRange(scope: Any?, stopsMode: MutableState<*>) =
-    range(scope, stopsMode, appShutterPreferencesDataSource.settingsFlow) { mode, limit ->
-        // The store keeps the slowest time in seconds and the fastest as its denominator.
-        val pair = limit as FloatPair
-        rangeFactory.shutter(mode, 1f / pair.second, pair.first)
-    }
-
-internal suspend fun ExposureViewModel.isoRange(scope: Any?, stopsMode: MutableState<*>) =
-    range(scope, stopsMode, appIsoPreferencesDataSource.flow) { mode, limit ->
-        val isoRange = limit as IsoRange
-        rangeFactory.iso(mode, isoRange.minIso, isoRange.maxIso.toFloat())
-    }
-
 /** Locks show only where the app settings show them: each stored flag gives Locked or Unlocked, else None. */
 internal fun lock(showLocks: Boolean, locked: Boolean): LockState =
     if (!showLocks) LockState.None else if (locked) LockState.Locked else LockState.Unlocked
@@ -83,19 +63,33 @@ class CalibrationStateCoroutine(private val owner: ExposureViewModel, @Suppress(
     }
 }
 
-/** The aperture scale. */
-class ContentCollector(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
-    override suspend fun run(scope: Any?) = owner.apertureRange(scope, stopsMode)
+/** The aperture scale (also the EV's). */
+open class ContentCollector(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
+    override suspend fun run(scope: Any?) =
+        owner.range(scope, stopsMode, owner.appAperturePreferencesDataSource.flow) { mode, limit ->
+            // The smallest aperture is the largest f-number.
+            val option = limit as ApertureOption
+            owner.rangeFactory.aperture(mode, option.maxAperture, option.minAperture)
+        }
 }
 
-/** The shutter scale. */
-class CalibrationUpdateCoroutine(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
-    override suspend fun run(scope: Any?) = owner.shutterRange(scope, stopsMode)
+/** The shutter scale (also the EV's). */
+open class CalibrationUpdateCoroutine(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
+    override suspend fun run(scope: Any?) =
+        owner.range(scope, stopsMode, owner.appShutterPreferencesDataSource.settingsFlow) { mode, limit ->
+            // The store keeps the slowest time in seconds and the fastest as its denominator.
+            val pair = limit as FloatPair
+            owner.rangeFactory.shutter(mode, 1f / pair.second, pair.first)
+        }
 }
 
-/** The ISO scale. */
-class CalibrationSaveCoroutine(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
-    override suspend fun run(scope: Any?) = owner.isoRange(scope, stopsMode)
+/** The ISO scale (also the EV's). */
+open class CalibrationSaveCoroutine(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val owner: ExposureViewModel, private val stopsMode: MutableState<*>) : PresenterCoroutine() {
+    override suspend fun run(scope: Any?) =
+        owner.range(scope, stopsMode, owner.appIsoPreferencesDataSource.flow) { mode, limit ->
+            val isoRange = limit as IsoRange
+            owner.rangeFactory.iso(mode, isoRange.minIso, isoRange.maxIso.toFloat())
+        }
 }
 
 /** The six wheels' locks. */
