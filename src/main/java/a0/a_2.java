@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the screen code calls by Function2/3/4's letters ({@code k}, {@code j}, {@code g}) and hands to
  * Compose; {@link #fn} is the real composable lambda, which it may be made from.
  */
-public final class a_2 implements M4.e_2, M4.f_2, M4.g_2 {
+public final class a_2 implements M4.e_2, M4.f_2, M4.g_2, app.compose.lambda.ComposableLambda {
     public final Object fn;
 
     public a_2(Object fn) {

@@ -55,18 +55,6 @@ public final class PreviewContent implements e_2 {
         } else if (idx == 2) {
             F0.b(a.a_2.B(),
                     null, null, 0L, composer, 48, 12);
-        } else if (idx == 3) {
-            ExposureBar.render(composer,
-                    androidx.compose.foundation.layout.d_2.h(l_2.a, 48));
-        } else if (idx == 4) {
-            ExposureBar.render(composer,
-                    androidx.compose.foundation.layout.d_2.h(l_2.a, 48));
-        } else if (idx == 5) {
-            ExposureBar.render(composer,
-                    androidx.compose.foundation.layout.d_2.h(l_2.a, 48));
-        } else {
-            ExposureBar.render(composer,
-                    androidx.compose.foundation.layout.d_2.h(l_2.a, 48));
         }
         return n_2.a;
     }

@@ -1,4 +1,15 @@
 package app.theme
 
 /** Light or dark colours: following the system, or chosen; Undefined until the settings load. */
-enum class ColorScheme { FollowSystem, Light, Dark, Undefined }
+enum class ColorScheme {
+    FollowSystem, Light, Dark, Undefined;
+
+    /**
+     * The shared UI hub reads its layout gaps (in dp) under this name: between the wheel columns
+     * and between wheels. The code does not give their values (see the README).
+     */
+    companion object {
+        @JvmField val rowGap = 16f
+        @JvmField val wheelGap = 8f
+    }
+}

@@ -123,34 +123,6 @@ public final class ValueChangeHandler implements Function1 {
          value = (ScrollIndex)value;
          this.onValueChange.invoke(app.pipeline.WheelType.NewShutter, value);
          return Unit.INSTANCE;
-      case 23:
-         value = (ScrollIndex)value;
-         this.onValueChange.invoke(BulbWheelKind.ND0, value);
-         return Unit.INSTANCE;
-      case 24:
-         value = (ScrollIndex)value;
-         this.onValueChange.invoke(BulbWheelKind.ND1, value);
-         return Unit.INSTANCE;
-      case 25:
-         value = (ScrollIndex)value;
-         this.onValueChange.invoke(BulbWheelKind.ND2, value);
-         return Unit.INSTANCE;
-      case 26:
-         value = (ScrollIndex)value;
-         this.onValueChange.invoke(BulbWheelKind.Reciprocity, value);
-         return Unit.INSTANCE;
-      case 27:
-         value = (ScrollIndex)value;
-         this.onValueChange.invoke(BulbWheelKind.Hours, value);
-         return Unit.INSTANCE;
-      case 28:
-         value = (ScrollIndex)value;
-         this.onValueChange.invoke(BulbWheelKind.Minutes, value);
-         return Unit.INSTANCE;
-      default:
-         value = (ScrollIndex)value;
-         this.onValueChange.invoke(BulbWheelKind.Seconds, value);
-         return Unit.INSTANCE;
       }
    }
 }

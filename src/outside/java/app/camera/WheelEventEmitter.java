@@ -84,19 +84,6 @@ public final class WheelEventEmitter implements Function2 {
          Intrinsics.checkNotNullParameter(value, "lock");
          this.onEvent.invoke(new app.pipeline.ToggleLock((app.pipeline.WheelType)wheel, (LockState)value));
          return Unit.INSTANCE;
-      case 8:
-         wheel = (BulbWheelKind)wheel;
-         value = (ScrollIndex)value;
-         Intrinsics.checkNotNullParameter(wheel, "wheelType");
-         this.onEvent.invoke(new WheelUpdatedEvent((BulbWheelKind)wheel, ((ScrollIndex)value).index));
-         return Unit.INSTANCE;
-      default:
-         wheel = (BulbWheelKind)wheel;
-         value = (LockState)value;
-         Intrinsics.checkNotNullParameter(wheel, "wheelType");
-         Intrinsics.checkNotNullParameter(value, "lock");
-         this.onEvent.invoke(new LockedToggledEvent((BulbWheelKind)wheel, (LockState)value));
-         return Unit.INSTANCE;
       }
    }
 }

@@ -10,7 +10,8 @@ import androidx.compose.runtime.saveable.autoSaver
 
 /**
  * The two Room helpers the preset queries call here: RoomDatabase.query and
- * CursorUtil.getColumnIndexOrThrow; and the home's rememberSaveable and BackHandler.
+ * CursorUtil.getColumnIndexOrThrow; the home's rememberSaveable and BackHandler; the shared UI
+ * hub's stringResource(id).
  */
 class ComposeUtils {
     companion object {
@@ -32,6 +33,10 @@ class ComposeUtils {
             }
             return if (value is State<*>) S.g0_2.of(value) else value
         }
+
+        /** stringResource(id) ({@link P4.b_2#K}). */
+        @JvmStatic
+        fun stringResource(id: Int, composer: S.r_2): String = P4.b_2.K(id, composer)
 
         /** BackHandler(enabled, onBack). */
         @JvmStatic

@@ -22,8 +22,8 @@ object ModeEnum : PickerEvent
 /** Stops the bulb timer. */
 object ResetEvent : PickerEvent
 
-/** The bulb screen's wheels, in the order of WheelIndices and LockedFlags. */
-enum class WheelType { Hours, Minutes, Seconds, Nd0, Nd1, Nd2, Reciprocity }
+/** The bulb screen's wheels, in the order of WheelIndices and LockedFlags (also BulbWheelKind, TimerUnit). */
+enum class WheelType : BulbWheelKind, TimerUnit { Hours, Minutes, Seconds, Nd0, Nd1, Nd2, Reciprocity }
 
 /** Each wheel's selected index in its scale. */
 data class WheelIndices(

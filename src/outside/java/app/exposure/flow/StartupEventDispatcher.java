@@ -21,21 +21,6 @@ public final class StartupEventDispatcher implements M4.Function0 {
         // Kinds 0 to 8 each map to one event, and any other kind, negatives included, sends
         // NdValue.Nd2. NdFilter and NdValue are separate types.
         switch (this.kind) {
-            case 0:
-                this.eventSink.invoke(StartEvent.INSTANCE);
-                return unit;
-            case 1:
-                this.eventSink.invoke(NavigateBackEvent.INSTANCE);
-                return unit;
-            case 2:
-                this.eventSink.invoke(ScreenModel.INSTANCE);
-                return unit;
-            case 3:
-                this.eventSink.invoke(ModeEnum.INSTANCE);
-                return unit;
-            case 4:
-                this.eventSink.invoke(ResetEvent.INSTANCE);
-                return unit;
             case 5:
                 this.eventSink.invoke(NdFilter.Nd1);
                 return unit;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ScreenContentInvoker implements M4.Function2 {
     public final int switchId;
-    public final e0.o_2 viewModel;
+    public final androidx.compose.ui.Modifier viewModel;
     public final M4.Function2 onNdChange;
     public final LockedFlags lockedFlags;
     public final WheelIndices wheelIndices;
@@ -30,7 +30,7 @@ public final class ScreenContentInvoker implements M4.Function2 {
      * Argument order differs from field order. i3 becomes switchId, while i and i2 become flagsA
      * and flagsB.
      */
-    public ScreenContentInvoker(List list, List list2, List list3, List list4, List list5, WheelIndices wheelIndices, boolean z, BulbControlsState bulbControlsState, LockedFlags lockedFlags, M4.Function2 function2, M4.Function0 function0, M4.Function1 function1, M4.Function2 function22, e0.o_2 modifier2, int i, int i2, int i3) {
+    public ScreenContentInvoker(List list, List list2, List list3, List list4, List list5, WheelIndices wheelIndices, boolean z, BulbControlsState bulbControlsState, LockedFlags lockedFlags, M4.Function2 function2, M4.Function0 function0, M4.Function1 function1, M4.Function2 function22, androidx.compose.ui.Modifier modifier2, int i, int i2, int i3) {
         this.switchId = i3;
         this.hoursRange = list;
         this.minutesRange = list2;
@@ -52,7 +52,7 @@ public final class ScreenContentInvoker implements M4.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only 0 selects WheelRow. Any other switchId falls through to WheelPickerRows, so no
+        // Only 0 selects WheelsRow. Any other switchId falls through to WheelsColumn, so no
         // value fails here.
         switch (this.switchId) {
             case 0:
@@ -68,7 +68,7 @@ public final class ScreenContentInvoker implements M4.Function2 {
                 Object obj7 = this.reciprocityRange;
                 // The range fields are typed Object but are always assigned from List constructor
                 // parameters, so these casts hold.
-                UiUtils.WheelRow((List) obj3, (List) obj4, (List) obj5, (List) obj6, (List) obj7, this.wheelIndices, this.isPreset, this.visibilityFlags, this.lockedFlags, this.onResult, this.onStart, this.eventSink, this.onNdChange, this.viewModel, composer, i, i1);
+                UiUtils.WheelsRow((List) obj3, (List) obj4, (List) obj5, (List) obj6, (List) obj7, this.wheelIndices, this.isPreset, this.visibilityFlags, this.lockedFlags, this.onResult, this.onStart, this.eventSink, this.onNdChange, this.viewModel, composer, i, i1);
                 return z4.Unit.INSTANCE;
             default:
                 S.Composer composer2 = (S.Composer) obj;
@@ -79,7 +79,7 @@ public final class ScreenContentInvoker implements M4.Function2 {
                 Object obj10 = this.secondsRange;
                 Object obj11 = this.ndRange;
                 Object obj12 = this.reciprocityRange;
-                UiUtils.WheelPickerRows((List) obj8, (List) obj9, (List) obj10, (List) obj11, (List) obj12, this.wheelIndices, this.isPreset, this.visibilityFlags, this.lockedFlags, this.onResult, this.onStart, this.eventSink, this.onNdChange, this.viewModel, composer2, i2, i3);
+                UiUtils.WheelsColumn((List) obj8, (List) obj9, (List) obj10, (List) obj11, (List) obj12, this.wheelIndices, this.isPreset, this.visibilityFlags, this.lockedFlags, this.onResult, this.onStart, this.eventSink, this.onNdChange, this.viewModel, composer2, i2, i3);
                 return z4.Unit.INSTANCE;
         }
     }

@@ -1,0 +1,5 @@
+package app.compose.runtime;
+
+/** The shared UI hub's name for the type of Composer.Empty (the wrapper's {@link S.m_2#a}). */
+public interface EmptyValue {
+}

@@ -1,0 +1,402 @@
+package app.ui;
+
+
+
+import app.camera.ValueChangeHandler;
+import app.camera.ui.WheelPicker;
+import app.compose.lambda.ComposableLambda;
+import app.compose.layout.ComposeHelpers;
+import app.compose.modifier.Alignments;
+import app.compose.modifier.ComposedModifiers;
+import app.compose.modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
+import app.compose.node.ComposeNode;
+import app.compose.node.NodeFactory;
+import app.compose.node.NodeOps;
+import app.compose.node.NodeUpdater;
+import app.compose.runtime.Composer;
+import app.compose.runtime.CompositionContext;
+import app.compose.runtime.Empty;
+import app.compose.runtime.EmptyValue;
+import app.compose.runtime.RuntimeHelpers;
+import app.compose.runtime.ScopeUpdateScope;
+import app.compose.support.ComposeUtils;
+import animation.FadeSpecs;
+import animation.TimeUnitAction;
+import app.exposure.flow.BulbControlsState;
+import app.exposure.flow.LockedFlags;
+import app.exposure.flow.ScreenContentInvoker;
+import app.exposure.flow.WheelIndices;
+import app.vector.ExposureBar;
+import app.layout.Weights;
+import app.measure.Arrangements;
+import app.measure.ColumnMeasure;
+import app.measure.ColumnPolicy;
+import app.measure.HorizontalArrangement;
+import app.measure.RowMeasure;
+import app.measure.RowPolicy;
+import app.measure.RowScopeObject;
+import app.measure.SpacedArrangement;
+import app.theme.ColorScheme;
+import app.ui.compose2.Intrinsics;
+import app.wheels.WheelsRestartLambda;
+
+import java.util.List;
+
+import M4.Function0;
+import M4.Function1;
+import M4.Function2;
+
+
+/**
+ * The static helpers need no instance. Subclasses supply onStart and onStop, while onReset does
+ * nothing and shouldInterceptBack returns false unless overridden.
+ */
+public abstract class UiUtils {
+
+    public static final void WheelsRow(List shutterValues, List isoValues, List ndValues, List reciprocityValues, List bulbValues, WheelIndices wheelIndices, boolean bulbActive, BulbControlsState bulbControls, LockedFlags lockedFlags, Function2 onWheelChanged, Function0 onPrimaryAction, Function1 onValueSelected, Function2 onToggleLock, Modifier modifier, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(868150944);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(shutterValues) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(isoValues) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(ndValues) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.modified(reciprocityValues) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.modified(bulbValues) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.modified(wheelIndices) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(bulbActive) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.modified(bulbControls) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.modified(lockedFlags) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onWheelChanged) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onPrimaryAction) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onValueSelected) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onToggleLock) ? 256 : 128;
+        }
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.modified(modifier) ? 2048 : 1024) : dirty1;
+        if ((0x12492493 & dirty) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            HorizontalArrangement start = Arrangements.start;
+            float rowGap = ColorScheme.rowGap;
+            RowPolicy measure = RowMeasure.rowPolicy(new SpacedArrangement(rowGap), Alignments.centerVertically, composer, 48);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, modifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, measure);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            RowScopeObject rowScope = RowScopeObject.INSTANCE;
+            // Both groups take weight 1.0, so they split the row's width evenly; the row spaces
+            // its children by rowGap.
+            Modifier wheelsModifier = Weights.weight(rowScope, empty, 1.0F);
+            int shifted = dirty >> 12;
+            // Repacks this row's dirty bits into ExposureWheels' slot layout, three bits per
+            // parameter. dirty & 0x3fe keeps slots 0-2 (shutter, ISO and ND values). dirty >> 6 &
+            // 0x1c00 moves wheelIndices from slot 5 (bits 16-18) to slot 3 (bits 10-12). dirty >>
+            // 12 moves lockedFlags from slot 8 to slot 4 and onWheelChanged from slot 9 to slot 5.
+            // dirty2 << 12 lifts onToggleLock from bits 7-9 to slot 6 (bits 19-21). The modifier
+            // slot stays 0 because a fresh weight modifier is passed, so the callee compares it.
+            ExposureWheels(shutterValues, isoValues, ndValues, wheelIndices, lockedFlags, onWheelChanged, onToggleLock, wheelsModifier, composer,
+                    dirty & 0x3fe | dirty >> 6 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000 | 0x380000 & dirty2 << 12);
+            Modifier filterModifier = Weights.weight(rowScope, empty, 1.0F);
+            int shifted2 = dirty2 << 21;
+            // Same repacking for FilterWheels. dirty >> 9 shifts slots 3-9 (reciprocity values
+            // through onWheelChanged, bits 10-30) down to slots 0-6, and 0x3ffffe keeps bits 1-21.
+            // dirty2 << 21 lifts onPrimaryAction, onValueSelected and onToggleLock from slots 0-2
+            // to slots 7-9 (bits 22-30). The trailing 0 leaves the modifier's slot uncertain, so
+            // the callee compares it.
+            FilterControls.FilterWheels(reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, filterModifier, composer,
+                    dirty >> 9 & 0x3ffffe | 0x1c00000 & shifted2 | 0xe000000 & shifted2 | shifted2 & 0x70000000, 0);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ScreenContentInvoker(shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, modifier, changed, changed1, 0);
+        }
+    }
+
+    public static final void ExposureWheels(List shutterValues, List isoValues, List ndValues, WheelIndices wheelIndices, LockedFlags lockedFlags, Function2 onWheelChanged, Function2 onToggleLock, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(wheelIndices, "wheelIndices");
+        Intrinsics.checkNotNullParameter(lockedFlags, "lockedFlags");
+        Intrinsics.checkNotNullParameter(onWheelChanged, "onWheelChanged");
+        Intrinsics.checkNotNullParameter(onToggleLock, "onToggleLock");
+        composer.startRestartGroup(-1073716558);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(shutterValues) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(isoValues) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(ndValues) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.modified(wheelIndices) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.modified(lockedFlags) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onWheelChanged) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onToggleLock) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.modified(modifier) ? 8388608 : 4194304;
+        }
+        // 4793490 is 2 summed over slots 0-7, so every argument including the modifier must read
+        // same or static.
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ColumnPolicy column = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, modifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, column);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            String shutterLabel = ComposeUtils.stringResource(2131755111, composer);
+            composer.startReplaceableGroup(529759151);
+            int wheelChangedBits = dirty & 0x70000;
+            // Slot 5 (bits 16-18) holds onWheelChanged, and 131072 is 4 << 15, "different". The
+            // value handlers are rebuilt only when that callback changes or on first composition.
+            boolean wheelChanged = wheelChangedBits == 131072;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue emptyValue = Empty.marker;
+            if (wheelChanged || rememberedValue == emptyValue) {
+                rememberedValue = new ValueChangeHandler(onWheelChanged, 27);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onShutterChanged = (Function1) rememberedValue;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(529761381);
+            int toggleBits = dirty & 0x380000;
+            int flagsBits = dirty & 0xe000;
+            // Lock handlers depend on onToggleLock (slot 6, 4 << 18 = 1048576) and on lockedFlags
+            // (slot 4, 4 << 12 = 16384), so a change in either rebuilds them. The
+            // non-short-circuit | evaluates both tests.
+            boolean lockChanged = toggleBits == 1048576 | flagsBits == 16384;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (lockChanged || rememberedValue2 == emptyValue) {
+                rememberedValue2 = new TimeUnitAction(onToggleLock, lockedFlags, 3);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 onShutterLock = (Function0) rememberedValue2;
+            composer.endGroup(false);
+            ComposableLambda shutterSlot = FadeSpecs.fadeInSpec;
+            // dirty & 0xe, dirty >> 3 & 0xe and dirty >> 6 & 0xe forward the shutter, ISO and ND
+            // value slots into each Picker's first slot.
+            WheelPicker.Picker(shutterValues, fillMaxWidth, shutterLabel, lockedFlags.hours, wheelIndices.hours, true, false, null, onShutterChanged, onShutterLock, null, shutterSlot, composer, dirty & 0xe | 0x30030, 48, 1216);
+            float wheelGap = ColorScheme.wheelGap;
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, wheelGap));
+            String isoLabel = ComposeUtils.stringResource(2131755227, composer);
+            composer.startReplaceableGroup(529777649);
+            boolean wheelChanged2 = wheelChangedBits == 131072;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (wheelChanged2 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new ValueChangeHandler(onWheelChanged, 28);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function1 onIsoChanged = (Function1) rememberedValue3;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(529779945);
+            boolean lockChanged2 = toggleBits == 1048576 | flagsBits == 16384;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (lockChanged2 || rememberedValue4 == emptyValue) {
+                rememberedValue4 = new TimeUnitAction(onToggleLock, lockedFlags, 4);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function0 onIsoLock = (Function0) rememberedValue4;
+            composer.endGroup(false);
+            ComposableLambda isoSlot = FadeSpecs.fadeOutSpec;
+            WheelPicker.Picker(isoValues, fillMaxWidth, isoLabel, lockedFlags.minutes, wheelIndices.minutes, true, false, null, onIsoChanged, onIsoLock, null, isoSlot, composer, dirty >> 3 & 0xe | 0x30030, 48,
+                    1216);
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, wheelGap));
+            String ndLabel = ComposeUtils.stringResource(2131755350, composer);
+            composer.startReplaceableGroup(529796337);
+            boolean wheelChanged3 = wheelChangedBits == 131072;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (wheelChanged3 || rememberedValue5 == emptyValue) {
+                rememberedValue5 = new ValueChangeHandler(onWheelChanged, 29);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function1 onNdChanged = (Function1) rememberedValue5;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(529798633);
+            boolean lockChanged3 = flagsBits == 16384 | toggleBits == 1048576;
+            Object rememberedValue6 = composer.rememberedValue();
+            if (lockChanged3 || rememberedValue6 == emptyValue) {
+                rememberedValue6 = new TimeUnitAction(onToggleLock, lockedFlags, 5);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            Function0 onNdLock = (Function0) rememberedValue6;
+            composer.endGroup(false);
+            ComposableLambda ndSlot = FadeSpecs.fadeSpec;
+            WheelPicker.Picker(ndValues, fillMaxWidth, ndLabel, lockedFlags.seconds, wheelIndices.seconds, true, false, null, onNdChanged, onNdLock, null, ndSlot, composer, dirty >> 6 & 0xe | 0x30030, 48,
+                    1216);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new WheelsRestartLambda(shutterValues, isoValues, ndValues, wheelIndices, lockedFlags, onWheelChanged, onToggleLock, modifier, changed);
+        }
+    }
+
+    /**
+     * Stacks the exposure wheels above the filter wheels with a wheelGap spacer between them,
+     * where WheelsRow places them side by side.
+     */
+    public static final void WheelsColumn(List shutterValues, List isoValues, List ndValues, List reciprocityValues, List bulbValues, WheelIndices wheelIndices, boolean bulbActive, BulbControlsState bulbControls, LockedFlags lockedFlags, Function2 onWheelChanged, Function0 onPrimaryAction, Function1 onValueSelected, Function2 onToggleLock, Modifier modifier, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1613853170);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(shutterValues) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(isoValues) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(ndValues) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.modified(reciprocityValues) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.modified(bulbValues) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.modified(wheelIndices) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(bulbActive) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.modified(bulbControls) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.modified(lockedFlags) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onWheelChanged) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onPrimaryAction) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onValueSelected) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onToggleLock) ? 256 : 128;
+        }
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.modified(modifier) ? 2048 : 1024) : dirty1;
+        if ((0x12492493 & dirty) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            ColumnPolicy column = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, modifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, column);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            int shifted = dirty >> 12;
+            // Same slot moves as in WheelsRow; the three masks 0xe, 0x70 and 0x380 together equal
+            // 0x3fe. 0xc00000 writes 6 (static) into slot 7 because fillMaxWidth is a shared
+            // constant.
+            ExposureWheels(shutterValues, isoValues, ndValues, wheelIndices, lockedFlags, onWheelChanged, onToggleLock, fillMaxWidth, composer,
+                    dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000
+                    | dirty2 << 12 & 0x380000);
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, ColorScheme.wheelGap));
+            int shifted2 = dirty2 << 21;
+            // The final 6 marks the modifier slot of the callee's second changed word as static,
+            // since fillMaxWidth never changes. WheelsRow passes 0 there.
+            FilterControls.FilterWheels(reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, fillMaxWidth, composer,
+                    dirty >> 9 & 0x3ffffe | 0x1c00000 & shifted2 | 0xe000000 & shifted2 | shifted2 & 0x70000000, 6);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ScreenContentInvoker(shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, modifier, changed, changed1, 1);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.vector;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The recovered code's name for an R8 class that merged foundation's Spacer with app composables;
+ * here its Spacer(modifier), which the code also calls {@code render}.
+ */
+public final class ExposureBar {
+    public static void Spacer(S.r_2 composer, Modifier modifier) {
+        composer.flush();
+        SpacerKt.Spacer(modifier, composer.c, 0);
+    }
+
+    public static void render(S.r_2 composer, Modifier modifier) {
+        Spacer(composer, modifier);
+    }
+}
