@@ -1,9 +1,8 @@
 package M4;
 
-/** The decompiled pieces' readable name for {@link a_2} (Function0); their classes give {@code invoke}. */
-public interface Function0 extends a_2 {
-    @Override
-    default Object b() {
-        return invoke();
-    }
+/**
+ * The decompiled pieces' readable name for Function0: {@link a_2} is one (with invoke named b);
+ * their own classes give {@code invoke}.
+ */
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

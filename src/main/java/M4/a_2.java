@@ -1,7 +1,7 @@
 package M4;
 
 /** The recovered code's obfuscated name for kotlin.jvm.functions.Function0, whose invoke it names b. */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends Function0 {
     Object b();
 
     @Override

@@ -1,8 +1,30 @@
 package app.exposure.flow
 
 import S.java
+import android.content.ContextWrapper
+import android.content.res.Resources
 import android.content.Context
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.unit.dp
+import app.camera.WheelEventEmitter
+import app.ui.UiUtils
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.core.DataStore
@@ -45,6 +67,8 @@ import kotlinx.coroutines.runBlocking
 import o4.l_2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +78,10 @@ import org.robolectric.Shadows
 import timer.ExposureTimerType
 import settings.IndexedProvider
 
-/** The bulb presenter on the real stores and database, opened as the graph opens them. */
+/**
+ * The bulb presenter on the real stores and database, opened as the graph opens them, and the bulb
+ * screen's wheels (the shared UI hub's WheelsRow) on its state.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BulbPresenterTest {
     @get:Rule
@@ -109,6 +136,36 @@ class BulbPresenterTest {
     private fun show() = rule.setContent { if (showing.value) state = java { presenter.a(0, it) } as PickerUiState }
 
     private fun resultText() = ((state.result as app.camera.ui.SimpleState).value as AnnotatedString).text
+
+    /**
+     * The presenter's state shown by the wheels as the bulb Ui hands them over (PickerScreen's
+     * callbacks: WheelEventEmitter 8 and 9, StartupEventDispatcher 0, a filter row's removal) once
+     * it has loaded. The program's own string resources are not in the build: the test context
+     * names them by id.
+     */
+    private fun showWheels() = rule.setContent {
+        if (showing.value) {
+            state = java { presenter.a(0, it) } as PickerUiState
+            val context = LocalContext.current
+            CompositionLocalProvider(LocalContext provides IdStrings(context)) {
+                MaterialTheme {
+                    val flags = state.visibilityFlags
+                    if (!state.loading) java {
+                        UiUtils.WheelsRow(
+                            state.hoursRange as List<*>, state.minutesRange as List<*>, state.secondsRange as List<*>,
+                            state.ndRange as List<*>, state.reciprocityRange as List<*>, state.wheelIndices,
+                            !flags.primaryReady || !flags.secondaryReady, flags, state.lockedFlags,
+                            WheelEventEmitter(8, state.eventSink), StartupEventDispatcher(0, state.eventSink),
+                            object : M4.Function1 {
+                                override fun invoke(p1: Any?): Any? = state.eventSink.invoke(RemoveNdFilterEvent(p1 as NdFilter))
+                            },
+                            WheelEventEmitter(9, state.eventSink), Modifier.width(800.dp), it as app.compose.runtime.Composer, 0, 0,
+                        )
+                    }
+                }
+            }
+        }
+    }
 
     private fun awaitResult(text: String) = rule.waitUntil(5_000) { rule.runOnIdle { !state.loading && resultText() == text } }
 
@@ -220,6 +277,60 @@ class BulbPresenterTest {
         assertEquals(ExposureTimerType.Bulb.id, stop.getIntExtra("timer_type", -1))
     }
 
+
+    /** The labels a wheel (the hours, minutes, seconds and filter wheels in order) shows. */
+    private fun wheelTexts(wheel: Int) = rule.onAllNodes(hasScrollAction())[wheel].onChildren().fetchSemanticsNodes()
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    @Test
+    fun theWheelsShowTheStoredTimeAndAWheelChangeGivesTheEngineResultAndIsStored() {
+        showWheels()
+        // The stored 1 minute: each wheel shows its stored value.
+        awaitResult("01:00")
+        val hours = state.hoursRange as List<*>
+        val minutes = state.minutesRange as List<*>
+        assertTrue(minutes[1].toString() in wheelTexts(1))
+        rule.onAllNodesWithText("#2131755111").onFirst().assertIsDisplayed()
+
+        // The hours wheel turns; without filters or reciprocity the result is the time itself.
+        rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeLeft() }
+        rule.waitUntil(5_000) { storedBulb().hours != 0 }
+        val stored = storedBulb().hours
+        awaitResult("%d:01:00".format(stored))
+        assertEquals(stored, state.wheelIndices.hours)
+        assertTrue(hours[stored].toString() in wheelTexts(0))
+    }
+
+    @Test
+    fun addingAFilterRowShowsItsWheelAndRemovingItHidesIt() {
+        showWheels()
+        awaitResult("01:00")
+        assertEquals(0, rule.onAllNodesWithContentDescription("Remove ND1").fetchSemanticsNodes().size)
+
+        rule.onNodeWithContentDescription("Add ND filter").performClick()
+        rule.waitUntil(5_000) { storedBulb().nd1Visible }
+        rule.onNodeWithContentDescription("Remove ND1").assertIsDisplayed()
+        assertNotEquals(0, rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().size)
+
+        rule.onNodeWithContentDescription("Remove ND1").performClick()
+        rule.waitUntil(5_000) { !storedBulb().nd1Visible }
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Remove ND1").fetchSemanticsNodes().isEmpty() }
+    }
+
+}
+
+/** A context whose resources name the program's own strings, which the build lacks, by their ids. */
+private class IdStrings(base: Context) : ContextWrapper(base) {
+    @Suppress("DEPRECATION")
+    private val strings = object : Resources(base.resources.assets, base.resources.displayMetrics, base.resources.configuration) {
+        override fun getString(id: Int): String = try {
+            super.getString(id)
+        } catch (e: NotFoundException) {
+            "#$id"
+        }
+    }
+
+    override fun getResources(): Resources = strings
 }
 
 /** The bulb screen's place on the back stack (its key, UnitParcelable, waits with the screen layer). */
