@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Re-invokes one of two UI functions with the arguments captured here. Only the constructors set
- * switchCaseIndex: 0 for WheelSetup and 1 for SettingsDialog.
+ * switchCaseIndex: 0 for WheelSetup and 1 for PickerScaffold.
  */
 public final class ShutterSettingsAction implements Function2 {
    public final boolean autoMode;
@@ -141,7 +141,7 @@ public final class ShutterSettingsAction implements Function2 {
             flags = S.s_2.Z(this.content | 1);
             flags1 = S.s_2.Z(this.modifier);
             flags2 = S.s_2.Z(this.horizontalArrangement);
-            UiUtils.SettingsDialog(this.autoMode, (List)this.shutterValues, (List)this.isoValues, (List)this.ndValues, (List)this.stopsMode, (List)this.currentValues, (ExposureSettings)this.bulbSettings, this.isInitialSetupPending, (BulbControlsState)this.lockedFlags, (BulbSettings)this.sourceSettings, this.shutterMapping, this.viewportOffset, this.isBulbMode, (BulbEventHandler)this.onWheelScroll, this.onValueSelect, this.onShutterModeToggle, this.onSettingsChange, this.onWheelSelect, this.onLockStateChange, this.onWheelClick, this.onIsoModeToggle, this.onNdModeEnable, this.isoSettings, currentComposer, flags, flags1, flags2);
+            UiUtils.PickerScaffold(this.autoMode, (List)this.shutterValues, (List)this.isoValues, (List)this.ndValues, (List)this.stopsMode, (List)this.currentValues, (ExposureSettings)this.bulbSettings, this.isInitialSetupPending, (BulbControlsState)this.lockedFlags, (BulbSettings)this.sourceSettings, this.shutterMapping, this.viewportOffset, this.isBulbMode, (BulbEventHandler)this.onWheelScroll, this.onValueSelect, this.onShutterModeToggle, this.onSettingsChange, this.onWheelSelect, this.onLockStateChange, this.onWheelClick, this.onIsoModeToggle, this.onNdModeEnable, this.isoSettings, currentComposer, flags, flags1, flags2);
             return Unit.INSTANCE;
       }
    }

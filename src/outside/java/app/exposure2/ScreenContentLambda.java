@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements M4.e_2 {
     }
 
     public static z4.n_2 renderWheelColumns(List items, List options, List labels, FlowState state, FlowItem settings, M4.e_2 onAction, M4.e_2 content, e0.o_2 style, int changed, S.r_2 composer) {
-        UiUtils.WheelColumns(items, options, labels, state, settings, onAction, content, style, composer, changed);
+        UiUtils.ExposureWheels(items, options, labels, state, settings, onAction, content, style, composer, changed);
         return z4.n_2.a;
     }
 }

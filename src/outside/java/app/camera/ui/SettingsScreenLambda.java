@@ -6,7 +6,7 @@ import app.ui.UiUtils;
 /**
  * The About section's preview (index 0) of the shared instances picked by index; R8 merged it with the
  * list menu's instances, which stand in src/main/java under the same name. It waits for app.ui.UiUtils's
- * AboutSection (the InputDialog called here).
+ * AboutSection.
  */
 public final class SettingsScreenLambda implements M4.e_2 {
     public static final SettingsScreenLambda FirstVariant;
@@ -65,7 +65,7 @@ public final class SettingsScreenLambda implements M4.e_2 {
                 }
                 M4.a_2 secondAction = (M4.a_2) rememberedOtherAction;
                 composer.q(false);
-                UiUtils.InputDialog(callback, firstAction, secondAction, null, composer, 438, 8);
+                UiUtils.AboutSection(callback, firstAction, secondAction, null, composer, 438, 8);
                 return unit;
             }
         }
