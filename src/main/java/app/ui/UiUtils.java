@@ -49,8 +49,8 @@ import M4.Function2;
 
 
 /**
- * The static helpers need no instance. Subclasses supply onStart and onStop, while onReset does
- * nothing and shouldInterceptBack returns false unless overridden.
+ * The shared UI hub's app composables in the build: the bulb screen's wheels. R8 merged them with
+ * library internals and other composables, which wait in src/outside/java under the same name.
  */
 public abstract class UiUtils {
 
