@@ -2,7 +2,7 @@
 # R classes and resource APKs by Debian's aapt (Android 10's): the program's resources and, for the
 # libraries whose R classes and resources Compose and the activity read at run time, theirs. Their
 # res is first brought to what that aapt reads: <id> tags as items, no values for API 30 and up,
-# no android:lStar (API 31). Makes target/resources.ap_ (the program's manifest) and
+# no android:lStar (API 31); their strings take ids past the program's. Makes target/resources.ap_ (the program's manifest) and
 # target/test-resources.ap_ (with the host activity that Compose's test rule launches).
 set -euo pipefail
 target=$1
@@ -24,6 +24,12 @@ for aar in aar/*.aar; do
     rm -rf "libres/$name"
   fi
 done
+# The libraries' strings take ids past the program's own (0x7f10....), which its code uses by number.
+mkdir -p libres/ids/res/values
+names=$(cat libres/*/res/values*/*.xml 2>/dev/null | grep -oE '<string name="[^"]+"' | cut -d'"' -f2 | sort -u)
+{ echo '<resources>'; n=1024; for name in $names; do printf '    <public type="string" name="%s" id="0x7f10%04x" />\n' "$name" $n; n=$((n + 1)); done; echo '</resources>'; } \
+  > libres/ids/res/values/public.xml
+sources+=(-S libres/ids/res)
 extra=$(IFS=:; echo "${packages[*]}")
 mkdir -p generated-sources/r test-manifest
 aapt package -f -m --auto-add-overlay -J generated-sources/r -M ../src/main/AndroidManifest.xml -S ../src/main/res "${sources[@]}" \
