@@ -2,6 +2,19 @@ package app.exposure.ui;
 
 import S.g0_2;
 
+import app.exposure.CalculatorScreenModel;
+import app.exposure.ProcessItemCoroutine;
+import app.exposure.SourceEvent;
+import app.exposure.SourceNavigationEvent;
+import app.exposure.SourcePrimaryEvent;
+import app.exposure.SourceSecondaryCoroutine;
+import app.exposure.SourceSecondaryEvent;
+import app.presets2.ModelEvent;
+import app.presets2.ModelNavigationEvent;
+import app.presets2.ModelPrimaryCoroutine;
+import app.presets2.ModelPrimaryEvent;
+import app.presets2.ModelSecondaryCoroutine;
+import app.presets2.ModelSecondaryEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -9,12 +22,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Routes one event to the presenter. Kind 0 expects a UiEvent with an ExposurePresenter. Kind 1
- * (a SourceEvent) and the other kinds (a ModelEvent), both with a SourcePresenter, wait in the
- * copy under src/outside/java with the shutter and bulb presets lists. A mismatched event or
- * presenter makes the cast throw ClassCastException.
+ * Routes one event to the presenter. Kind 0 expects a UiEvent with an ExposurePresenter.
+ * Kind 1 expects a SourceEvent, and any other kind a ModelEvent, both with a CalculatorScreenModel. A
+ * mismatched event or presenter makes the cast throw ClassCastException.
  */
-public final class EventHandler implements Function1 {
+public final class EventHandler implements M4.c_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final v4.a_2 presenter;
@@ -31,6 +43,8 @@ public final class EventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
                 UiEvent event = (UiEvent) obj;
                 // A null event fails here with NullPointerException, before any branch runs.
                 Intrinsics.checkNotNullParameter(event, "event");
@@ -57,5 +71,46 @@ public final class EventHandler implements Function1 {
                 }
                 // Returns Unit on every path that does not throw.
                 return Unit.INSTANCE;
+            case 1:
+                SourceEvent event2 = (SourceEvent) obj;
+                Intrinsics.checkNotNullParameter(event2, "event");
+                boolean z2 = event2 instanceof SourcePrimaryEvent;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
+                CalculatorScreenModel model = (CalculatorScreenModel) this.presenter;
+                if (z2) {
+                    d5.A_2.q(coroutineScope2, null, null, new ProcessItemCoroutine(null, model, event2, primaryFlow), 3);
+                } else {
+                    if (!(event2 instanceof SourceSecondaryEvent)) {
+                        if (!event2.equals(SourceNavigationEvent.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        app.navigation.runtime.Navigator navigator2 = (app.navigation.runtime.Navigator) model.navigator;
+                        navigator2.b();
+                    } else {
+                        d5.A_2.q(coroutineScope2, null, null, new SourceSecondaryCoroutine(null, model, event2, secondaryFlow), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ModelEvent event3 = (ModelEvent) obj;
+                Intrinsics.checkNotNullParameter(event3, "event");
+                boolean z3 = event3 instanceof ModelPrimaryEvent;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = this.scope;
+                CalculatorScreenModel model2 = (CalculatorScreenModel) this.presenter;
+                if (z3) {
+                    d5.A_2.q(coroutineScope3, null, null, new ModelPrimaryCoroutine(null, model2, primaryFlow, event3), 3);
+                } else {
+                    if (!(event3 instanceof ModelSecondaryEvent)) {
+                        if (!event3.equals(ModelNavigationEvent.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        app.navigation.runtime.Navigator navigator3 = (app.navigation.runtime.Navigator) model2.navigator;
+                        navigator3.b();
+                    } else {
+                        d5.A_2.q(coroutineScope3, null, null, new ModelSecondaryCoroutine(null, model2, secondaryFlow, event3), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
     }
 }

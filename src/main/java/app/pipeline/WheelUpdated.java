@@ -45,6 +45,6 @@ public final class WheelUpdated implements StepMode {
 	@Override
 	public final String toString() {
 		// The index is printed through ScrollIndex.formatValue, not as the raw int.
-		return "WheelUpdated(wheelType=" + wheelType + ", scrollIndex=" + ScrollIndex.formatValue(scrollIndex) + ")";
+		return "WheelUpdated(wheelType=" + wheelType + ", scrollIndex=" + ScrollIndex.format(scrollIndex) + ")";
 	}
 }

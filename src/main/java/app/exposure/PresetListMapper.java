@@ -5,12 +5,12 @@ import S.g0_2;
 import app.camera.ui.RangeResult;
 import app.model.StopsMode;
 import app.preset.ShutterPreset;
-import format.PresetConverters;
+import app.converters.PresetConverters;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import range.ReadyCheck;
-import util.FloatPair;
+import app.wheel.ReadyCheck;
+import layout.FloatPair;
 import app.camera.WheelPickerHelpers;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class PresetListMapper extends F4.i implements M4.e_2 {
             float f = it.shutter;
             // The label is read at the index the range reports for shutter, so the stored shutter
             // has to come from the range of the preset's own stop mode.
-            L0.e_2 shutterLabel = (L0.e_2) ((List) shutterRange.values).get(shutterRange.indexOf(f));
+            androidx.compose.ui.text.AnnotatedString shutterLabel = (androidx.compose.ui.text.AnnotatedString) ((List) shutterRange.labels).get(shutterRange.indexOf(f));
             float f2 = it.shutterResult;
             // The stored result is a single value, passed as a pair with both ends equal. For
             // example, 30f becomes (30f, 30f).
@@ -90,7 +90,7 @@ public final class PresetListMapper extends F4.i implements M4.e_2 {
             // This uses the same selection rule as shutterRange, so the result and the shutter
             // label come from one range.
             ReadyCheck resultRange = it.stopsMode == StopsMode.HalfStop ? this.$halfStopShutterRange : this.$fullStopShutterRange;
-            RangeResult shutterResult = WheelPickerHelpers.resolveExposureValue(floatPairTo, shutterFormatter, resultRange);
+            RangeResult shutterResult = new app.options.DisplayOptions(f2, true);
             float f3 = it.nd0;
             Float f4 = new Float(f3);
             ReadyCheck half;
@@ -113,7 +113,7 @@ public final class PresetListMapper extends F4.i implements M4.e_2 {
             }
             // A null or zero ND value gets a dash instead of a lookup, so zero marks an empty
             // filter slot.
-            L0.e_2 nd0Label = CalculatorScreenModel.findShutterLabel(this.this$0, f4, half);
+            androidx.compose.ui.text.AnnotatedString nd0Label = CalculatorScreenModel.findShutterLabel(this.this$0, f4, half);
             ReadyCheck nd1Range;
             // This is the same choice as for nd0, so all three ND labels read from one range.
             switch (it.ndFilterMode.ordinal()) {
@@ -129,7 +129,7 @@ public final class PresetListMapper extends F4.i implements M4.e_2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            L0.e_2 nd1Label = CalculatorScreenModel.findShutterLabel(this.this$0, it.nd1, nd1Range);
+            androidx.compose.ui.text.AnnotatedString nd1Label = CalculatorScreenModel.findShutterLabel(this.this$0, it.nd1, nd1Range);
             ReadyCheck nd2Range;
             switch (it.ndFilterMode.ordinal()) {
                 case 0:
@@ -144,9 +144,9 @@ public final class PresetListMapper extends F4.i implements M4.e_2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            L0.e_2 nd2Label = CalculatorScreenModel.findShutterLabel(this.this$0, it.nd2, nd2Range);
+            androidx.compose.ui.text.AnnotatedString nd2Label = CalculatorScreenModel.findShutterLabel(this.this$0, it.nd2, nd2Range);
             // The compensation label is always empty text. Nothing from the preset reaches it.
-            L0.e_2 compLabel = new L0.e_2("", null, null, null);
+            androidx.compose.ui.text.AnnotatedString compLabel = new androidx.compose.ui.text.AnnotatedString("", java.util.List.of(), java.util.List.of());
             result.add(new Preset(it.uid, it.stopsMode, shutterLabel, nd0Label, nd1Label, nd2Label, compLabel, shutterResult, it.ndFilterMode));
         }
         return result;

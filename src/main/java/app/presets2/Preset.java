@@ -1,25 +1,24 @@
 package app.presets2;
 
-import app.camera.ui.Identifiable;
-import app.camera.ui.SingleKey;
+import time.TimeComponents;
 
-import text.ExposureValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.ui.compose2.Intrinsics;
 
 /**
  * Display row for one preset. getId exposes id for identity, while equals compares every field.
  */
-public final class Preset implements Identifiable {
+public final class Preset {
    public final long id;
-   public final ExposureValue shutter;
-   public final ExposureValue nd0;
-   public final ExposureValue nd1;
-   public final ExposureValue nd2;
-   public final SingleKey newShutter;
-   public final ExposureValue reciprocity;
+   public final AnnotatedString shutter;
+   public final AnnotatedString nd0;
+   public final AnnotatedString nd1;
+   public final AnnotatedString nd2;
+   public final TimeComponents newShutter;
+   public final AnnotatedString reciprocity;
 
-   public Preset(long id, ExposureValue shutter, ExposureValue nd0, ExposureValue nd1, ExposureValue nd2, SingleKey newShutter, ExposureValue reciprocity) {
+   public Preset(long id, AnnotatedString shutter, AnnotatedString nd0, AnnotatedString nd1, AnnotatedString nd2, TimeComponents newShutter, AnnotatedString reciprocity) {
       super();
       // Only nd0 is checked. shutter and newShutter are not checked here, but hashCode
       // dereferences them, so null in either makes hashCode throw. nd1, nd2 and reciprocity may be
@@ -34,7 +33,6 @@ public final class Preset implements Identifiable {
       this.reciprocity = reciprocity;
    }
 
-   @Override
    public final long getId() {
       return this.id;
    }
@@ -72,13 +70,13 @@ public final class Preset implements Identifiable {
       // then each field is added and multiplied by 31 in declaration order.
       int result = (this.shutter.hashCode() + (int)(id ^ id >>> 32) * 31) * 31;
       result = (this.nd0.hashCode() + result) * 31;
-      ExposureValue nd1 = this.nd1;
+      AnnotatedString nd1 = this.nd1;
       // Nullable fields count as 0, matching the null-tolerant areEqual checks in equals.
       result = (result + (nd1 == null ? 0 : nd1.hashCode())) * 31;
-      ExposureValue nd2 = this.nd2;
+      AnnotatedString nd2 = this.nd2;
       result = (result + (nd2 == null ? 0 : nd2.hashCode())) * 31;
       result = (this.newShutter.hashCode() + result) * 31;
-      ExposureValue reciprocity = this.reciprocity;
+      AnnotatedString reciprocity = this.reciprocity;
       return result + (reciprocity != null ? reciprocity.hashCode() : 0);
    }
 

@@ -11,36 +11,35 @@ import S.s_2;
 
 import app.model.NdFilterMode;
 import app.preset.data.PresetRepository;
-import app.presets2.InitialValueFactory;
 import bulbscreen.PresetsLoader;
 import app.presets2.PresetsUiState;
 import app.settings3.BulbSettingsRepository;
 import app.exposure3.DispatcherHolder;
-import calculator.CalculatorPresetRepository;
-import dispatch.DispatcherProvider;
+import app.presets.store.PresetsRepository;
+import app.dispatch.DispatcherProvider;
 import app.exposure.ui.DefaultStateFactory;
 import app.exposure.ui.EventHandler;
 import app.exposure4.RangeFactory;
-import format.PresetConverters;
+import app.converters.PresetConverters;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import range.ReadyCheck;
+import app.wheel.ReadyCheck;
 import app.pipeline.CacheSyncJob;
 import app.pipeline.LocalStateWatcher;
 import search.LockProducer;
 import app.pipeline.LockedFlags;
-import search.PickerData;
 import app.pipeline.PickerState;
 import search.PickerSyncCoroutine;
 import app.pipeline.ScopeLauncher;
-import search.SearchEventHandler;
+import app.pipeline.StatusEventHandler;
 import search.SearchProducer;
+import search.SearchDefaults;
 import app.pipeline.ValueSource;
 import app.search.settings.SearchPreferencesRepository;
 import app.settings2.AppSettingsRepository;
 import app.settings2.NdSettingsStore;
 import app.settings2.ShutterSettingsRepository;
-import shutter.SyncController;
+import app.sync.SyncController;
 import wheel.StateDerivation;
 
 import java.util.List;
@@ -66,8 +65,8 @@ public final class CalculatorScreenModel implements v4.a_2 {
     public final NdSettingsStore appNdPreferencesDataSource;
 
     public CalculatorScreenModel(
-            t4.d_2 navigator,
-            CalculatorPresetRepository calculatorPresetRepository,
+            app.navigation.runtime.Navigator navigator,
+            PresetsRepository calculatorPresetRepository,
             SyncController shutterPreferencesDataSource,
             AppSettingsRepository appPreferencesDataSource,
             NdSettingsStore appNdPreferencesDataSource,
@@ -96,7 +95,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
     }
 
     public CalculatorScreenModel(
-            t4.d_2 navigator,
+            app.navigation.runtime.Navigator navigator,
             PresetRepository bulbPresetRepository,
             BulbSettingsRepository bulbPreferencesDataSource,
             AppSettingsRepository appPreferencesDataSource,
@@ -176,7 +175,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         a0_2 empty = S.m_2.a;
         // The holder is reused unless J returns the empty marker. Its e field is the scope later
         // passed to the event handler.
-        i5.c_2 appScope = ((A_2) (scopeHolder == empty ? S_2.G(s_2.B($composer), $composer) : scopeHolder)).e;
+        kotlinx.coroutines.CoroutineScope appScope = ((A_2) (scopeHolder == empty ? S_2.G(s_2.B($composer), $composer) : scopeHolder)).e;
 
         Object[] loadingInputs = new Object[0];
         $composer.V(-110212062);
@@ -204,7 +203,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(-110206551);
         remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new InitialValueFactory(1);
+            remembered = new DefaultStateFactory(28);
             $composer.f0(remembered);
         }
         M4.a_2 errorFactory = (M4.a_2) remembered;
@@ -263,13 +262,13 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(-745917742);
         Object scopeHolder = $composer.J();
         a0_2 empty = S.m_2.a;
-        i5.c_2 appScope = ((A_2) (scopeHolder == empty ? S_2.G(s_2.B($composer), $composer) : scopeHolder)).e;
+        kotlinx.coroutines.CoroutineScope appScope = ((A_2) (scopeHolder == empty ? S_2.G(s_2.B($composer), $composer) : scopeHolder)).e;
 
         Object[] pickerDataInputs = new Object[0];
         $composer.V(135424301);
         Object remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new PresetFactory(7);
+            remembered = new SearchDefaults(7);
             $composer.f0(remembered);
         }
         M4.a_2 pickerDataFactory = (M4.a_2) remembered;
@@ -280,7 +279,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(135427295);
         remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new PresetFactory(8);
+            remembered = new SearchDefaults(8);
             $composer.f0(remembered);
         }
         M4.a_2 valueSourceFactory = (M4.a_2) remembered;
@@ -355,7 +354,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(135485294);
         remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new PresetFactory(9);
+            remembered = new SearchDefaults(9);
             $composer.f0(remembered);
         }
         M4.a_2 hoursFactory = (M4.a_2) remembered;
@@ -366,7 +365,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(135492078);
         remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new PresetFactory(10);
+            remembered = new SearchDefaults(10);
             $composer.f0(remembered);
         }
         M4.a_2 minutesFactory = (M4.a_2) remembered;
@@ -377,7 +376,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(135498862);
         remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new PresetFactory(11);
+            remembered = new SearchDefaults(11);
             $composer.f0(remembered);
         }
         M4.a_2 secondsFactory = (M4.a_2) remembered;
@@ -416,11 +415,11 @@ public final class CalculatorScreenModel implements v4.a_2 {
 
         boolean isLoading = (Boolean) isLoadingState.getValue();
         boolean isBulb = (Boolean) isBulbState.getValue();
-        PickerData pickerData = (PickerData) pickerDataState.getValue();
-        Object shutterValues = ((ReadyCheck) shutterRangeState.getValue()).values;
-        Object hoursValues = hoursRange.values;
-        Object minutesValues = minutesRange.values;
-        Object secondsValues = secondsRange.values;
+        app.pipeline.WheelIndices pickerData = (app.pipeline.WheelIndices) pickerDataState.getValue();
+        Object shutterValues = ((ReadyCheck) shutterRangeState.getValue()).labels;
+        Object hoursValues = hoursRange.labels;
+        Object minutesValues = minutesRange.labels;
+        Object secondsValues = secondsRange.labels;
         LockedFlags lockedFlags = (LockedFlags) lockedFlagsState.getValue();
         ValueSource valueSource = (ValueSource) valueSourceState.getValue();
         $composer.V(135680640);
@@ -429,7 +428,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
                 | $composer.f(minutesRange) | $composer.f(secondsRange);
         remembered = $composer.J();
         if (invalid || remembered == empty) {
-            remembered = new SearchEventHandler(appScope, this, isBulbState, hoursRange, minutesRange, secondsRange, shutterRangeState);
+            remembered = new StatusEventHandler(appScope, this, isBulbState, hoursRange, minutesRange, secondsRange, shutterRangeState);
             $composer.f0(remembered);
         }
         M4.c_2 onEvent = (M4.c_2) remembered;
@@ -460,13 +459,13 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(-1379952673);
         Object scopeHolder = $composer.J();
         a0_2 empty = S.m_2.a;
-        i5.c_2 appScope = ((A_2) (scopeHolder == empty ? S_2.G(s_2.B($composer), $composer) : scopeHolder)).e;
+        kotlinx.coroutines.CoroutineScope appScope = ((A_2) (scopeHolder == empty ? S_2.G(s_2.B($composer), $composer) : scopeHolder)).e;
 
         Object[] loadingInputs = new Object[0];
         $composer.V(70481902);
         Object remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new PresetFactory(27);
+            remembered = new DefaultStateFactory(27);
             $composer.f0(remembered);
         }
         M4.a_2 loadingFactory = (M4.a_2) remembered;
@@ -477,7 +476,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(70484437);
         remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new PresetFactory(28);
+            remembered = new DefaultStateFactory(28);
             $composer.f0(remembered);
         }
         M4.a_2 presetsFactory = (M4.a_2) remembered;
@@ -488,7 +487,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(70487317);
         remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new PresetFactory(29);
+            remembered = new DefaultStateFactory(29);
             $composer.f0(remembered);
         }
         M4.a_2 errorFactory = (M4.a_2) remembered;
@@ -528,14 +527,14 @@ public final class CalculatorScreenModel implements v4.a_2 {
     }
 
     // Подпись значения из диапазона; для отсутствующего или нулевого значения — прочерк
-    public static final L0.e_2 findShutterLabel(CalculatorScreenModel this$0, Float value, ReadyCheck range) {
+    public static final androidx.compose.ui.text.AnnotatedString findShutterLabel(CalculatorScreenModel this$0, Float value, ReadyCheck range) {
         // Null and 0.0F both give an em dash without touching the range. Any other value is read
         // at whatever index range.indexOf returns, so it has to be a value the range holds.
         if (value == null || Intrinsics.areEqual(value, 0.0F)) {
-            return new L0.e_2("\u2014", null, null, null);
+            return new androidx.compose.ui.text.AnnotatedString("\u2014", java.util.List.of(), java.util.List.of());
         } else {
             int idx = range.indexOf(value.floatValue());
-            return (L0.e_2) ((List) range.values).get(idx);
+            return (androidx.compose.ui.text.AnnotatedString) ((List) range.labels).get(idx);
         }
     }
 
@@ -543,12 +542,12 @@ public final class CalculatorScreenModel implements v4.a_2 {
      * The rule is the same as in findShutterLabel: null or 0.0F gives an em dash, and anything
      * else is read at the index ndRange reports.
      */
-    public static final L0.e_2 findNdLabel(CalculatorScreenModel this$0, Float key, ReadyCheck ndRange) {
+    public static final androidx.compose.ui.text.AnnotatedString findNdLabel(CalculatorScreenModel this$0, Float key, ReadyCheck ndRange) {
         if (key == null || Intrinsics.areEqual(key, 0.0F)) {
-            return new L0.e_2("\u2014", null, null, null);
+            return new androidx.compose.ui.text.AnnotatedString("\u2014", java.util.List.of(), java.util.List.of());
         } else {
             int idx = ndRange.indexOf(key.floatValue());
-            return (L0.e_2) ((List) ndRange.values).get(idx);
+            return (androidx.compose.ui.text.AnnotatedString) ((List) ndRange.labels).get(idx);
         }
     }
 }

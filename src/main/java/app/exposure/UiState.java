@@ -2,7 +2,7 @@ package app.exposure;
 
 import app.ui.compose2.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.uistate.ViewStateMarker;
 

@@ -1,6 +1,5 @@
 package app.exposure;
 
-import app.camera.ui.Identifiable;
 import app.camera.ui.RangeResult;
 import app.model.NdFilterMode;
 import app.model.StopsMode;
@@ -9,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Модель сохраненного пресета с полным результатом выдержки.
  */
-public final class Preset implements Identifiable {
+public final class Preset {
     public final long presetId;
     public final StopsMode stopsMode;
 
     /** Значение выдержки (shutter speed). */
-    public final L0.e_2 shutter;
+    public final androidx.compose.ui.text.AnnotatedString shutter;
     /** Значение первого ND фильтра (nd0). */
-    public final L0.e_2 nd0;
+    public final androidx.compose.ui.text.AnnotatedString nd0;
     /** Значение ND фильтра (nd1). */
-    public final L0.e_2 nd1;
+    public final androidx.compose.ui.text.AnnotatedString nd1;
     /** Значение ND фильтра (nd2). */
-    public final L0.e_2 nd2;
+    public final androidx.compose.ui.text.AnnotatedString nd2;
     /** Значение компенсации (reciprocity). */
-    public final L0.e_2 reciprocity;
+    public final androidx.compose.ui.text.AnnotatedString reciprocity;
 
     /** Итоговый результат расчета выдержки. */
     public final RangeResult result;
@@ -32,11 +31,11 @@ public final class Preset implements Identifiable {
     public Preset(
             long presetId,
             StopsMode stopsMode,
-            L0.e_2 shutter,
-            L0.e_2 nd0,
-            L0.e_2 nd1,
-            L0.e_2 nd2,
-            L0.e_2 reciprocity,
+            androidx.compose.ui.text.AnnotatedString shutter,
+            androidx.compose.ui.text.AnnotatedString nd0,
+            androidx.compose.ui.text.AnnotatedString nd1,
+            androidx.compose.ui.text.AnnotatedString nd2,
+            androidx.compose.ui.text.AnnotatedString reciprocity,
             RangeResult result,
             NdFilterMode filterNotation
             ) {
@@ -57,7 +56,6 @@ public final class Preset implements Identifiable {
         this.filterNotation = filterNotation;
     }
 
-    @Override
     public final long getPresetId() {
         return this.presetId;
     }

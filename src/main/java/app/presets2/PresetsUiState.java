@@ -4,7 +4,7 @@ import java.util.List;
 
 import viewstate.ViewStateMarker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.compose2.Intrinsics;
 
