@@ -3,7 +3,8 @@ package app.camera;
 import app.model.LockState;
 
 /**
- * The wheels' helpers that R8 merged into one class; here the lock button's step. Its composables
+ * The wheels' helpers that R8 merged into one class; here the lock button's step and a saved
+ * result's display value. Its composables
  * (WheelSetup, PickerColumnsHost and the other wheel layouts) come with the shared UI layer.
  */
 public final class WheelPickerHelpers {
@@ -17,5 +18,13 @@ public final class WheelPickerHelpers {
             default:
                 return LockState.None;
         }
+    }
+
+    /**
+     * A saved long exposure for display, as the ND screen shows its own result: the time in
+     * seconds (both ends of the pair), in range up to the longest result it shows.
+     */
+    public static app.camera.ui.RangeResult resolveExposureValue(layout.FloatPair value, app.converters.PresetConverters formatter, app.wheel.ReadyCheck range) {
+        return new app.options.DisplayOptions(value.first, value.first <= ShutterProducersKt.LONGEST_RESULT);
     }
 }

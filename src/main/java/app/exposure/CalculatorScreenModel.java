@@ -148,7 +148,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         this.preferencesDataSource = searchCalculator;
         this.rangeFactory = rangeFactory;
         this.dispatcherProvider = dispatcherProvider;
-        // The search constructor receives no formatter and builds one itself.
+        // The search constructor receives no formatter; the field holds its calculation requests.
         this.shutterFormatter = g5.n_2.b(1);
     }
 

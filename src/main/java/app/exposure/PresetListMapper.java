@@ -90,7 +90,7 @@ public final class PresetListMapper extends F4.i implements M4.e_2 {
             // This uses the same selection rule as shutterRange, so the result and the shutter
             // label come from one range.
             ReadyCheck resultRange = it.stopsMode == StopsMode.HalfStop ? this.$halfStopShutterRange : this.$fullStopShutterRange;
-            RangeResult shutterResult = new app.options.DisplayOptions(f2, true);
+            RangeResult shutterResult = WheelPickerHelpers.resolveExposureValue(floatPairTo, shutterFormatter, resultRange);
             float f3 = it.nd0;
             Float f4 = new Float(f3);
             ReadyCheck half;

@@ -21,6 +21,7 @@ import app.exposure4.RangeFactory
 import app.exposure4.ShutterSpeedContext
 import app.exposure4.StopLabelContext
 import app.model.LockState
+import app.options.DisplayOptions
 import app.model.NdFilterMode
 import app.model.ReciprocityMode
 import app.model.StopsMode
@@ -167,6 +168,7 @@ class CalculatorScreenModelTest {
         val rows = rule.runOnIdle { (state as UiState).presets.map { it as Preset } }
         assertEquals(uids, rows.map { it.presetId })
         assertEquals(listOf("ND8", "ND4"), listOf(rows[0].nd0.text, rows[0].nd1!!.text))
+        assertEquals(DisplayOptions(4f, true), rows[0].result)
 
         send(SourcePrimaryEvent(uids[0]))
         rule.waitUntil(5_000) { Back.pops == 1 }
