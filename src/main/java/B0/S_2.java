@@ -3,7 +3,8 @@ package B0;
 /**
  * The recovered code's obfuscated name for an R8 class of merged statics and outlines; here the
  * back-stack step that Circuit's Navigator.goTo inlines, rememberCoroutineScope's remember block
- * and the compound key hash step of an inlined Layout (Updater.set's write).
+ * , the compound key hash step of an inlined Layout (Updater.set's write), Modifier.sharedBounds
+ * ({@code V}) and DrawScope.drawPath ({@code B}).
  */
 public final class S_2 {
     /** Pushes a record for the screen on the back stack; false when it is already on top. */
@@ -16,6 +17,17 @@ public final class S_2 {
         S.A_2 holder = new S.A_2(scope);
         composer.f0(holder);
         return holder;
+    }
+
+    /** sharedBounds(sharedContentState, animatedVisibilityScope) in the shared transition scope. */
+    public static androidx.compose.ui.Modifier V(s.l0_2 scope, androidx.compose.ui.Modifier modifier, Object state,
+            androidx.compose.animation.AnimatedVisibilityScope visibilityScope) {
+        return scope.sharedBounds(modifier, state, visibilityScope);
+    }
+
+    /** drawPath(path, color, alpha, style). */
+    public static void B(D0.J_2 scope, l0.L_2 path, long color, float alpha, n0.g_2 style, int defaults) {
+        scope.drawPath(path, color, alpha, style);
     }
 
     /** Stores the compound key hash and applies its setter to the node. */

@@ -6,7 +6,16 @@ import S.compose
 import S.java
 import S.r_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -95,8 +104,33 @@ object F0 {
     }
 }
 
-/** An R8 class of material3 statics: f is IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+/**
+ * An R8 class of material3 statics: f is IconButton(onClick, modifier, enabled, colors, interactionSource, content),
+ * j the outlined card's colours, b OutlinedCard(onClick, modifier, enabled, shape, colors, elevation, border,
+ * interactionSource, content) (a null shape, elevation or border takes the card's default).
+ */
 object j2_2 {
+    @JvmStatic
+    fun j(composer: r_2): O_2 {
+        var colors: O_2? = null
+        compose(composer) {
+            val real = CardDefaults.outlinedCardColors()
+            colors = O_2(real.containerColor.value.toLong(), real.contentColor.value.toLong(),
+                real.disabledContainerColor.value.toLong(), real.disabledContentColor.value.toLong())
+        }
+        return colors!!
+    }
+
+    @JvmStatic
+    fun b(onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: O_2, elevation: CardElevation?, border: u.w_2?,
+          interactionSource: MutableInteractionSource?, content: Any, composer: r_2, changed: Int) = compose(composer) {
+        OutlinedCard(onClick as () -> Unit, modifier ?: Modifier, enabled, shape ?: CardDefaults.outlinedShape,
+            CardColors(Color(colors.a.toULong()), Color(colors.b.toULong()), Color(colors.c.toULong()), Color(colors.d.toULong())),
+            elevation ?: CardDefaults.outlinedCardElevation(), border?.real ?: CardDefaults.outlinedCardBorder(enabled), interactionSource) {
+            java { (content as M4.f_2).j(this, it, 0) }
+        }
+    }
+
     @JvmStatic
     fun f(onClick: Any, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
           content: Any, composer: r_2, changed: Int, defaults: Int) = compose(composer) {
@@ -126,7 +160,7 @@ class w3_2(real: Typography) {
     @JvmField val o = real.labelSmall
 }
 
-/** ColorScheme as the code reads it: its colours as packed longs, a (primary) to z, in constructor order. */
+/** ColorScheme as the code reads it: its colours as packed longs, a (primary) to z and A (outline), in constructor order. */
 class W_2(real: ColorScheme) {
     @JvmField val a = real.primary.value.toLong()
     @JvmField val b = real.onPrimary.value.toLong()
@@ -154,4 +188,27 @@ class W_2(real: ColorScheme) {
     @JvmField val x = real.onError.value.toLong()
     @JvmField val y = real.errorContainer.value.toLong()
     @JvmField val z = real.onErrorContainer.value.toLong()
+    @JvmField val A = real.outline.value.toLong()
+}
+
+/** The colours of a button or card: a container, b content, c disabled container, d disabled content (packed). */
+class O_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)
+
+/**
+ * material3 FloatingActionButtonKt: a is FloatingActionButton(onClick, modifier, shape, containerColor,
+ * contentColor, elevation, interactionSource, content); a null shape or elevation and a colour of 0 take the
+ * FAB's defaults (the code passes no default mask).
+ */
+object z0_2 {
+    @JvmStatic
+    fun a(onClick: Any, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
+          elevation: FloatingActionButtonElevation?, interactionSource: MutableInteractionSource?, content: Any, composer: r_2,
+          changed: Int) = compose(composer) {
+        val container = if (containerColor == 0L) FloatingActionButtonDefaults.containerColor else Color(containerColor.toULong())
+        FloatingActionButton(onClick as () -> Unit, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape, container,
+            if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+            elevation ?: FloatingActionButtonDefaults.elevation(), interactionSource) {
+            java { (content as M4.e_2).k(it, 0) }
+        }
+    }
 }

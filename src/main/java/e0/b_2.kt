@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 object b_2 {
     @JvmField val e: Alignment = Alignment.TopStart
     @JvmField val i: Alignment = Alignment.Center
+    @JvmField val m: Alignment = Alignment.BottomEnd
     @JvmField val n: Alignment.Vertical = Alignment.Top
     @JvmField val o: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val q: Alignment.Horizontal = Alignment.Start

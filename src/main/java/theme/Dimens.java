@@ -4,4 +4,5 @@ package theme;
 public final class Dimens {
     public static final float spacing = 8;
     public static final float columnSpacing = 4;
+    public static final float contentPadding = 16;
 }

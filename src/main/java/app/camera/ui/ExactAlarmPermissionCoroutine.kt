@@ -19,3 +19,13 @@ internal suspend fun networkOverlayCoroutine(
         safeArea.startActivity(intent)
     }
 }
+
+/** The timer button's launch block ([ExactAlarmPermissionAction]'s name for this coroutine). */
+internal class ActionCoroutine(
+    private val overlayHost: OverlayHost,
+    private val themeState: ThemeState,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : app.camera.ShutterBlock() {
+    override suspend fun run(scope: Any?) = networkOverlayCoroutine(overlayHost, themeState, context)
+}

@@ -5,7 +5,6 @@ import S.g0_2
 import S.java
 import S.r_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -62,7 +61,10 @@ object NavDisplay {
         val active = backStack.e.map { record ->
             providers.getOrPut(record.c) {
                 RecordContentProvider(record, a0.a_2(movableContentOf { r: o4.k_2 ->
-                    RecordContent(r, backStackState, navigatorState, circuitState, unavailableState)
+                    // ContentSwitch's kind 0: the record's retained values while the back stack
+                    // holds it (RecordFilter), whether it is on top (CurrentRecordState), and its
+                    // own retained registry showing its screen (RegistryContent).
+                    java { ContentSwitch(backStackState, navigatorState, circuitState, unavailableState, 0).j(r, it, 0) }
                 }))
             }
         }
@@ -75,23 +77,5 @@ object NavDisplay {
             }
         }
         java { decoration.a(active, backStack.e.size, modifier, a0.a_2(footer), it, 0) }
-    }
-
-    /**
-     * A record's content, as ContentSwitch's kind 0 makes it (that class waits outside the build
-     * with its other kinds, the timer button and the list menu; this hands on to it once they
-     * come in): values may be retained while the back stack holds the record (RecordFilter), it
-     * knows whether it is on top (CurrentRecordState), and RegistryContent gives it its own
-     * retained registry and shows its screen.
-     */
-    @Composable
-    private fun RecordContent(record: o4.k_2, backStackState: g0_2, navigator: g0_2, circuit: g0_2, unavailableRoute: g0_2) {
-        val backStack = backStackState.value as o4.l_2
-        val recordFilter = remember(record, backStack) { RecordFilter(record, backStackState) }
-        val recordState = remember { CurrentRecordState() }
-        recordState.isCurrent.value = backStack.e.firstOrNull() == record
-        CompositionLocalProvider(s4.f_2.a.local provides recordFilter) {
-            java { RegistryContent(record, recordState, navigator, circuit, unavailableRoute).k(it, 0) }
-        }
     }
 }

@@ -9,5 +9,4 @@ public abstract class ComposableLambdas {
     public static final a_2 FirstLambda = new a_2(371782535, PreviewLambdas.LambdaZero, false);
     public static final a_2 SecondLambda = new a_2(460837167, PreviewLambdas.LambdaOne, false);
     public static final a_2 ThirdLambda = new a_2(-1646901608, PreviewLambdas.LambdaTwo, false);
-    public static final a_2 FourthLambda = new a_2(-1221878796, PreviewLambdas.LambdaThree, false);
 }

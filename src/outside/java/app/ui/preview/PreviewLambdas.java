@@ -1,7 +1,5 @@
 package app.ui.preview;
 
-import androidx.compose.foundation.layout.SizeKt;
-
 import core.Unit;
 
 import e0.l_2;
@@ -16,7 +14,6 @@ import root.ComposeRootScope;
 
 import runtime.ComposerImpl;
 
-import app.vector.ExposureBar;
 
 /**
  * One Function2 class carries four bodies chosen by x. The shared instances below fix x at 0 to 3,
@@ -28,7 +25,6 @@ public final class PreviewLambdas implements Function2 {
     public static final PreviewLambdas LambdaZero = new PreviewLambdas(0); // 0
     public static final PreviewLambdas LambdaOne = new PreviewLambdas(1);  // 1
     public static final PreviewLambdas LambdaTwo = new PreviewLambdas(2);  // 2
-    public static final PreviewLambdas LambdaThree = new PreviewLambdas(3); // 3
 
     public PreviewLambdas(int i) {
         this.x = i;
@@ -43,16 +39,6 @@ public final class PreviewLambdas implements Function2 {
             case 2: return this.invokeThird((ComposerImpl) o, ((Number) o2).intValue());
         }
 
-        // A second argument that is not a Number throws ClassCastException, and a null one throws
-        // NullPointerException on unboxing.
-        ComposerImpl composer = (ComposerImpl) o;
-        int i2 = ((Number) o2).intValue();
-        // Skip when nothing changed and the composer allows skipping
-        if ((i2 & 3) == 2 && composer.y()) {
-            composer.O();
-        } else {
-            ExposureBar.draw(composer, SizeKt.h(l_2.a, 48.0f));
-        }
         return Unit.a;
     }
 

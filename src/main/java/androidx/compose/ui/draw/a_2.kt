@@ -3,9 +3,13 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** The recovered code's obfuscated name for DrawModifierKt: c is Modifier.drawBehind. */
+/** The recovered code's obfuscated name for DrawModifierKt: c is Modifier.drawBehind, b Modifier.drawWithCache (its block takes the scope as `i0.d_2`). */
 object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun c(modifier: Modifier, onDraw: Any): Modifier = modifier.drawBehind(onDraw as DrawScope.() -> Unit)
+
+    @JvmStatic
+    fun b(modifier: Modifier, onBuildDrawCache: Any): Modifier =
+        modifier.drawWithCache { (onBuildDrawCache as M4.c_2).l(i0.d_2(this)) as DrawResult }
 }

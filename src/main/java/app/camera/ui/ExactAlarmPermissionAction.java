@@ -1,15 +1,15 @@
 package app.camera.ui;
 
-import C3.ThemeState;
-import M4.Function0;
+import app.home.compose.ThemeState;
+import kotlin.jvm.functions.Function0;
 import ui.overlay.OverlayHost;
-import z4.Unit;
+import kotlin.Unit;
 
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Build;
 
-import java.util.ArrayList;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
 /**
  * Click handler that runs action directly or first routes through permission or exact-alarm
@@ -17,19 +17,19 @@ import java.util.ArrayList;
  */
 public final class ExactAlarmPermissionAction implements Function0 {
 
-    public final r2.c_2 permissionsState;
+    public final MultiplePermissionsState permissionsState;
 
     public final Context context;
 
     public final Function0 action;
 
-    public final i5.c_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public final OverlayHost overlayHost;
 
     public final ThemeState themeState;
 
-    public ExactAlarmPermissionAction(r2.c_2 permissionsState, Context context, Function0 action, i5.c_2 coroutineScope, OverlayHost overlayHost, ThemeState themeState) {
+    public ExactAlarmPermissionAction(MultiplePermissionsState permissionsState, Context context, Function0 action, kotlinx.coroutines.CoroutineScope coroutineScope, OverlayHost overlayHost, ThemeState themeState) {
         this.permissionsState = permissionsState;
         this.context = context;
         this.action = action;
@@ -43,9 +43,9 @@ public final class ExactAlarmPermissionAction implements Function0 {
         int sdk = Build.VERSION.SDK_INT;
         // Below API 31 no check is made and action always runs.
         if (sdk >= 31) {
-            r2.c_2 permissionsState = this.permissionsState;
-            if ((Boolean) permissionsState.d.getValue()) {
-                // On API 31 and 32 a true permissionsState.d is enough; from 33 the AlarmManager
+            MultiplePermissionsState permissionsState = this.permissionsState;
+            if (permissionsState.getAllPermissionsGranted()) {
+                // On API 31 and 32 granted permissions are enough; from 33 the AlarmManager
                 // must also report canScheduleExactAlarms().
                 if (sdk >= 33) {
                     Context context = this.context;
@@ -62,20 +62,7 @@ public final class ExactAlarmPermissionAction implements Function0 {
                     this.action.invoke();
                 }
             } else {
-                Y1.a_2 launcher = permissionsState.e;
-                if (launcher == null) {
-                    // Invoking before permissionsState.e has been set fails here instead of
-                    // silently doing nothing.
-                    throw new IllegalStateException("ActivityResultLauncher cannot be null");
-                }
-                Iterable permissions = permissionsState.b;
-                // One string per permission, in list order; an empty list sends an empty array to
-                // launcher.G.
-                ArrayList arrayList = new ArrayList<>(A4.p_2.Z(permissions));
-                for (r2.f_2 permission : (Iterable<r2.f_2>) permissions) {
-                    arrayList.add(permission.a());
-                }
-                launcher.G(arrayList.toArray(new String[0]));
+                permissionsState.launchMultiplePermissionRequest();
             }
         } else {
             this.action.invoke();

@@ -8,11 +8,11 @@ public final class LabeledTextLambda implements M4.e_2 {
     public final String title;
     public final String subtitle;
     public final float progress;
-    public final M4.a_2 onClick;
-    public final e0.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public LabeledTextLambda(String title, String subtitle, float progress, M4.a_2 onClick, e0.o_2 modifier,
+    public LabeledTextLambda(String title, String subtitle, float progress, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             int changed) {
         this.title = title;
         this.subtitle = subtitle;
@@ -29,8 +29,8 @@ public final class LabeledTextLambda implements M4.e_2 {
         int updated = S.s_2.Z(changed | 1);
         String title = this.title;
         String subtitle = this.subtitle;
-        M4.a_2 onClick = this.onClick;
-        e0.o_2 modifier = this.modifier;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         FabComposablesKt.CountdownButton(title, subtitle, progress, onClick, modifier, composer, updated);
         return z4.n_2.a;
     }

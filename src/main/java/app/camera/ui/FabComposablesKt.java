@@ -1,21 +1,22 @@
 package app.camera.ui;
 
-import C3.ThemeState;
+import app.home.compose.ThemeState;
 import M.j2_2;
-import M4.Function0;
-import M4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import N4.Intrinsics;
-import b4.CompositionLocals;
+import locals.Locals;
 import ui.overlay.OverlayHost;
-import ui.overlay.OverlayLocals;
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.MultiplePermissionsStateKt;
 
 import S.c1_2;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.PathMeasure;
 import android.os.Build;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -23,19 +24,19 @@ import java.util.List;
 
 public abstract class FabComposablesKt {
 
-    public static final float largeDp = 12;
+    public static final float largeSpacing = 12;
 
-    public static final float mediumDp = 6;
+    public static final float mediumSpacing = 6;
 
-    public static final float tinyDp = 1;
+    public static final float strokeWidth = 1;
 
-    public static final float smallDp = 4;
+    public static final float smallSpacing = 4;
 
     /**
-     * Button that shows title and time and draws an arc through CountdownArcDraw for the given
+     * Button that shows title and time and draws an arc through RoundedBorderDrawLambda for the given
      * progress.
      */
-    public static final void CountdownButton(String title, String time, float progress, Function0 onClick, e0.o_2 modifier, S.r_2 composer, int changed) {
+    public static final void CountdownButton(String title, String time, float progress, Function0 onClick, Modifier modifier, S.r_2 composer, int changed) {
         composer.X(969924737);
         int dirty;
         // Each parameter owns a 3-bit field: title bits 0-2, time 3-5, progress 6-8, onClick 9-11,
@@ -93,13 +94,13 @@ public abstract class FabComposablesKt {
             boolean invalid = (dirty & 0x380) == 256 | composer.e(arcColor);
             Object drawSlot = composer.J();
             if (invalid || drawSlot == empty) {
-                CountdownArcDraw arcDraw = new CountdownArcDraw(pathMeasureState, progress, arcColor, pathState);
+                RoundedBorderDrawLambda arcDraw = new RoundedBorderDrawLambda(pathMeasureState, progress, arcColor, pathState);
                 composer.f0(arcDraw);
                 drawSlot = arcDraw;
             }
             Function1 onDraw = (Function1) drawSlot;
             composer.q(false);
-            e0.o_2 drawModifier = androidx.compose.ui.draw.a_2.b(modifier, onDraw);
+            Modifier drawModifier = androidx.compose.ui.draw.a_2.b(modifier, onDraw);
             M.O_2 defaultColors = j2_2.j(composer);
             long primary = ((M.W_2) composer.k(localColors)).h;
             // 16L is the unspecified color
@@ -119,7 +120,7 @@ public abstract class FabComposablesKt {
         if (restartScope != null) {
             // The restart keeps the caller's changed, not dirty, so a restarted call repeats the
             // comparisons.
-            restartScope.d = new CountdownButtonRestart(title, time, progress, onClick, modifier, changed);
+            restartScope.d = new LabeledTextLambda(title, time, progress, onClick, modifier, changed);
         }
     }
 
@@ -127,7 +128,7 @@ public abstract class FabComposablesKt {
      * Animated FAB that switches between a timer button and an expanded countdown. It also sets up
      * the POST_NOTIFICATIONS permission state used by the timer click.
      */
-    public static final void MorphingFab(s.l0_2 animationScope, boolean expanded, String title, String time, float progress, Function0 onFabClick, Function0 onDismiss, e0.o_2 modifier,
+    public static final void MorphingFab(s.l0_2 animationScope, boolean expanded, String title, String time, float progress, Function0 onFabClick, Function0 onDismiss, Modifier modifier,
             S.r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(animationScope, "<this>");
         Intrinsics.checkNotNullParameter(onFabClick, "onFabClick");
@@ -165,13 +166,13 @@ public abstract class FabComposablesKt {
             // mask is 0x492493, and 4793490 is 0x492492.
             composer.O();
         } else {
-            c1_2 localContext = AndroidCompositionLocals_androidKt.b;
+            c1_2 localContext = new c1_2(AndroidCompositionLocals_androidKt.getLocalContext()) {};
             Context context = (Context) composer.k(localContext);
-            OverlayHost overlayHost = (OverlayHost) composer.k(OverlayLocals.LocalOverlayHost);
+            OverlayHost overlayHost = (OverlayHost) composer.k(r4.i.LocalOverlayHost);
             Object scopeSlot = composer.J();
             S.a0_2 empty = S.m_2.a;
-            i5.c_2 coroutineScope = ((S.A_2) (scopeSlot == empty ? B0.S_2.G(S.s_2.B(composer), composer) : scopeSlot)).e;
-            ThemeState themeState = (ThemeState) composer.k(CompositionLocals.LocalThemeState);
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((S.A_2) (scopeSlot == empty ? B0.S_2.G(S.s_2.B(composer), composer) : scopeSlot)).e;
+            ThemeState themeState = (ThemeState) composer.k(Locals.LocalAppState);
             Iterable permissions;
             // POST_NOTIFICATIONS is requested only from API 33; earlier levels use A4.v_2.e
             // instead.
@@ -180,77 +181,13 @@ public abstract class FabComposablesKt {
             } else {
                 permissions = A4.v_2.e;
             }
-            composer.W(-57132327);
-            r2.a_2 onPermissionsResult = r2.a_2.f;
-            composer.W(-2044770427);
-            composer.W(992349447);
-            Context permissionContext = (Context) composer.k(localContext);
-            Activity activity = app.vector.C_2.B(permissionContext);
-            composer.W(-1458104306);
-            boolean permissionsChanged = composer.f(permissions);
-            Object statesSlot = composer.J();
-            // One r2.f_2 per permission, in order, built with the same context and activity. The
-            // list is rebuilt only when permissions differs or the slot is empty.
-            if (permissionsChanged || statesSlot == empty) {
-                ArrayList arrayList = new ArrayList<>(A4.p_2.Z(permissions));
-                statesSlot = arrayList;
-                for (String permission : (Iterable<String>) permissions) {
-                    arrayList.add(new r2.f_2(permission, permissionContext, activity));
-                }
-                composer.f0(statesSlot);
-            }
-            List permissionStates = (List) statesSlot;
-            composer.q(false);
-            for (r2.f_2 permissionState : (List<r2.f_2>) permissionStates) {
-                // Each loop pass is grouped under permissionState.a(), so a permission's launcher
-                // stays with its own entry if the list order changes.
-                composer.S(-1458104076, permissionState.a());
-                f.b_2 singleContract = new f.b_2(0);
-                composer.W(-1458103836);
-                boolean stateChanged = composer.f(permissionState);
-                Object callbackSlot = composer.J();
-                if (stateChanged || callbackSlot == empty) {
-                    callbackSlot = new A.J_2(11, permissionState);
-                    composer.f0(callbackSlot);
-                }
-                Function1 onResult = (Function1) callbackSlot;
-                composer.q(false);
-                c.j_2 launcher = Y1.a_2.M(singleContract, onResult, composer, 8);
-                S.s_2.c(launcher, new r2.e_2(permissionState, launcher, 0), composer);
-                composer.q(false);
-            }
-            composer.q(false);
-            app.vector.C_2.m(permissionStates, null, composer, 8);
-            composer.W(-1585748799);
-            boolean listChanged = composer.f(permissions);
-            Object multipleSlot = composer.J();
-            // The combined state is rebuilt only with the permissions list, and
-            // ExactAlarmPermissionAction reads this same instance.
-            if (listChanged || multipleSlot == empty) {
-                multipleSlot = new r2.c_2(permissionStates);
-                composer.f0(multipleSlot);
-            }
-            r2.c_2 permissionsState = (r2.c_2) multipleSlot;
-            composer.q(false);
-            f.a_2 multipleContract = new f.a_2();
-            composer.W(-1585748493);
-            boolean launcherChanged = composer.f(permissionsState) | composer.h(onPermissionsResult);
-            Object resultSlot = composer.J();
-            if (launcherChanged || resultSlot == empty) {
-                resultSlot = new B.u0_2(permissionsState, 15, onPermissionsResult);
-                composer.f0(resultSlot);
-            }
-            Function1 onMultipleResult = (Function1) resultSlot;
-            composer.q(false);
-            c.j_2 multipleLauncher = Y1.a_2.M(multipleContract, onMultipleResult, composer, 8);
-            S.s_2.d(permissionsState, multipleLauncher, new B.u0_2(permissionsState, 14, multipleLauncher), composer);
-            composer.q(false);
-            composer.q(false);
-            e0.o_2 containerModifier = androidx.compose.ui.platform.a_2.a(modifier, ":fab:container");
+            // rememberMultiplePermissionsState(permissions), which R8 inlined here.
+            MultiplePermissionsState permissionsState = MultiplePermissionsStateKt.rememberMultiplePermissionsState((List) permissions, null, composer.c, 0, 2);
+            Modifier containerModifier = androidx.compose.ui.platform.a_2.a(modifier, ":fab:container");
             B0.T_2 measurePolicy = y.m_2.e(e0.b_2.e, false);
             int compositeKeyHash = composer.P;
             S.q0_2 localMap = composer.m();
-            e0.o_2 materialized = e0.p_2.d(composer, containerModifier);
+            Modifier materialized = e0.p_2.d(composer, containerModifier);
             D0.j_2.a.getClass();
             D0.n_2 factory = D0.i.b;
             composer.Z();
@@ -276,7 +213,7 @@ public abstract class FabComposablesKt {
         S.w0_2 restartScope = composer.s();
         if (restartScope != null) {
             // Restart uses the original changed value, as in CountdownButton.
-            restartScope.d = new MorphingFabRestart(animationScope, expanded, title, time, progress, onFabClick, onDismiss, modifier, changed);
+            restartScope.d = new OutlinedInputLambda(animationScope, expanded, title, time, progress, onFabClick, onDismiss, modifier, changed);
         }
     }
 }

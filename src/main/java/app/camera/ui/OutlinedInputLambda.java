@@ -10,13 +10,13 @@ public final class OutlinedInputLambda implements M4.e_2 {
     public final String title;
     public final String subtitle;
     public final float progress;
-    public final M4.a_2 onClick;
-    public final M4.a_2 onSecondaryClick;
-    public final e0.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     public OutlinedInputLambda(s.l0_2 state, boolean expanded, String title, String subtitle, float progress,
-            M4.a_2 onClick, M4.a_2 onSecondaryClick, e0.o_2 modifier, int changed) {
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;
         this.expanded = expanded;
         this.title = title;
@@ -35,8 +35,8 @@ public final class OutlinedInputLambda implements M4.e_2 {
         int updated = S.s_2.Z(changed | 1);
         String title = this.title;
         String subtitle = this.subtitle;
-        M4.a_2 onSecondaryClick = this.onSecondaryClick;
-        e0.o_2 modifier = this.modifier;
+        kotlin.jvm.functions.Function0 onSecondaryClick = this.onSecondaryClick;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         FabComposablesKt.MorphingFab(state, expanded, title, subtitle, this.progress, onClick, onSecondaryClick,
                 modifier, composer, updated);
         return z4.n_2.a;

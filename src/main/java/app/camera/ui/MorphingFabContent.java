@@ -1,16 +1,18 @@
 package app.camera.ui;
 
-import C3.ThemeState;
-import M4.Function0;
-import M4.Function4;
+import app.home.compose.ThemeState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import N4.Intrinsics;
-import l4.Dimens;
+import theme.Dimens;
 import ui.overlay.OverlayHost;
-import z4.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.Modifier;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
 /**
  * Content lambda for AnimatedContent. Its Boolean target picks between a scrim holding the
@@ -28,19 +30,19 @@ public final class MorphingFabContent implements Function4 {
 
     public final Function0 onDismiss;
 
-    public final r2.c_2 permissionsState;
+    public final MultiplePermissionsState permissionsState;
 
     public final Context context;
 
     public final Function0 onFabClick;
 
-    public final i5.c_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public final OverlayHost overlayHost;
 
     public final ThemeState themeState;
 
-    public MorphingFabContent(s.l0_2 animationScope, String title, String subtitle, float elevation, Function0 onDismiss, r2.c_2 permissionsState, Context context, Function0 onFabClick, i5.c_2 coroutineScope, OverlayHost overlayHost, ThemeState themeState) {
+    public MorphingFabContent(s.l0_2 animationScope, String title, String subtitle, float elevation, Function0 onDismiss, MultiplePermissionsState permissionsState, Context context, Function0 onFabClick, kotlinx.coroutines.CoroutineScope coroutineScope, OverlayHost overlayHost, ThemeState themeState) {
         this.animationScope = animationScope;
         this.title = title;
         this.subtitle = subtitle;
@@ -56,13 +58,13 @@ public final class MorphingFabContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        s.k_2 animatedContentScope = (s.k_2) obj;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         // Target state of the animation. It is the only value that decides which branch composes.
         boolean booleanValue = (Boolean) obj2;
         S.r_2 composer = (S.r_2) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-        e0.l_2 companion = e0.l_2.a;
+        Modifier companion = Modifier.Companion;
         S.a0_2 empty = S.m_2.a;
         s.l0_2 animationScope = this.animationScope;
         if (booleanValue) {
@@ -77,24 +79,24 @@ public final class MorphingFabContent implements Function4 {
             }
             x.j_2 interactionSource = (x.j_2) nextSlot;
             composer.q(false);
-            e0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     l0.w_2.b(0.6F, ((M.W_2) composer.k(M.Y_2.a)).n), l0.r_2.a);
             composer.V(1413823024);
             Object nextSlot2 = composer.J();
             // No input is compared before the empty check, so this click handler is created once
             // and never rebuilt.
             if (nextSlot2 == empty) {
-                nextSlot2 = new C3.ActionLambda(4);
+                nextSlot2 = new callbacks.CallbackLambda(4);
                 composer.f0(nextSlot2);
             }
             Function0 onScrimClick = (Function0) nextSlot2;
             composer.q(false);
-            e0.o_2 scrim = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.c(background,
+            Modifier scrim = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.c(background,
                     interactionSource, null, false, null, onScrimClick, 28), Dimens.contentPadding, 0.0F, 2);
             B0.T_2 measurePolicy = y.m_2.e(e0.b_2.i, false);
             int compositeKeyHash = composer.P;
             S.q0_2 localMap = composer.m();
-            e0.o_2 materialized = e0.p_2.d(composer, scrim);
+            Modifier materialized = e0.p_2.d(composer, scrim);
             D0.j_2.a.getClass();
             D0.n_2 factory = D0.i.b;
             composer.Z();
@@ -114,7 +116,7 @@ public final class MorphingFabContent implements Function4 {
                 B0.S_2.O(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             S.s_2.V(D0.i.c, composer, materialized);
-            e0.o_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.l(
+            Modifier buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.l(
                     B0.S_2.V(animationScope, companion, animationScope.c(composer), animatedContentScope), 0.0F, 424, 1),
                     "fab:countdownButton");
             // The elevation field holds the progress value MorphingFab passes in, and it becomes
@@ -126,11 +128,11 @@ public final class MorphingFabContent implements Function4 {
             composer.q(false);
         } else {
             composer.V(879877488);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             B0.T_2 measurePolicy = y.m_2.e(e0.b_2.e, false);
             int compositeKeyHash = composer.P;
             S.q0_2 localMap = composer.m();
-            e0.o_2 materialized = e0.p_2.d(composer, fillMaxSize);
+            Modifier materialized = e0.p_2.d(composer, fillMaxSize);
             D0.j_2.a.getClass();
             D0.n_2 factory = D0.i.b;
             composer.Z();
@@ -148,7 +150,7 @@ public final class MorphingFabContent implements Function4 {
             S.s_2.V(D0.i.c, composer, materialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             composer.V(822492231);
-            r2.c_2 permissionsState = this.permissionsState;
+            MultiplePermissionsState permissionsState = this.permissionsState;
             // The action is rebuilt whenever any of these six captured values changes, or on first
             // use. A value captured by ExactAlarmPermissionAction but left out of this check would
             // stay stale in the cached instance.
@@ -157,7 +159,7 @@ public final class MorphingFabContent implements Function4 {
             invalid = invalid | composer.h(context);
             Function0 onFabClick = this.onFabClick;
             invalid = invalid | composer.f(onFabClick);
-            i5.c_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             invalid = invalid | composer.h(coroutineScope);
             OverlayHost overlayHost = this.overlayHost;
             invalid = invalid | composer.f(overlayHost);
@@ -172,11 +174,11 @@ public final class MorphingFabContent implements Function4 {
             composer.q(false);
             // Both branches use animationScope.c(composer) and animatedContentScope, so the button
             // is tied to the same animation scope whether it is collapsed or expanded.
-            e0.o_2 timerModifier = B0.S_2.V(animationScope,
+            Modifier timerModifier = B0.S_2.V(animationScope,
                     androidx.compose.foundation.layout.c_2.g(boxScope.a(androidx.compose.ui.platform.a_2.a(companion,
                     "fab:timerButton"), e0.b_2.m), Dimens.contentPadding), animationScope.c(composer), animatedContentScope);
-            a0.a_2 timerContent = FabSingletons.timerButtonContent;
-            M.z0_2.a(onTimerClick, timerModifier, null, 0L, 0L, null, null, composer, 12582912);
+            a0.a_2 timerContent = OverflowComposables.overflowBackCache;
+            M.z0_2.a(onTimerClick, timerModifier, null, 0L, 0L, null, null, timerContent, composer, 12582912);
             composer.q(true);
             composer.q(false);
         }

@@ -2,16 +2,18 @@ package app.navigation.ui;
 
 import S.g0_2;
 import app.calculator.ui.FilterSelectCallback;
-import app.calculator.ui.ListMenuContent;
 import app.camera.ui.FabComposablesKt;
-import app.camera.ui.VerticalMenu;
-import app.exposure5.FabShown;
-import app.exposure5.FabUiState;
-import app.exposure5.MenuState;
+import app.camera.ui.MenuWidgets;
+import app.exposure5.ShutterTimerProgress;
+import app.exposure5.TimerState;
+import app.exposure5.LockedFlags;
 import app.exposure5.WheelIndices;
 import app.model.LockState;
 import app.theme.ThemeColors;
 import s.l0_2;
+import app.ui.preview.ComposableLambdas;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -83,22 +85,22 @@ public final class ContentSwitch implements M4.f_2 {
                 break;
             }
             case 1: {
-                s.v_2 scope = (s.v_2) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 S.r_2 composer = (S.r_2) obj2;
                 ((Number) obj3).intValue();
                 N4.k_2.g(scope, "$this$AnimatedVisibility");
-                // Any state other than FabShown is drawn hidden, with empty title and subtitle and
+                // Any state other than a running timer is drawn hidden, with empty title and subtitle and
                 // zero progress.
-                FabUiState fabState = (FabUiState) this.callback;
-                boolean shown = fabState instanceof FabShown;
-                FabShown shownState = shown ? (FabShown) fabState : null;
-                String title = shownState != null ? shownState.title : null;
+                TimerState fabState = (TimerState) this.callback;
+                boolean shown = fabState instanceof ShutterTimerProgress;
+                ShutterTimerProgress shownState = shown ? (ShutterTimerProgress) fabState : null;
+                String title = shownState != null ? shownState.elapsed : null;
                 // A null title or subtitle becomes an empty string, so MorphingFab never receives
                 // null.
                 if (title == null) {
                     title = "";
                 }
-                String subtitle = shownState != null ? shownState.subtitle : null;
+                String subtitle = shownState != null ? shownState.total : null;
                 if (subtitle == null) {
                     subtitle = "";
                 }
@@ -107,14 +109,14 @@ public final class ContentSwitch implements M4.f_2 {
                 break;
             }
             default: {
-                s.v_2 scope = (s.v_2) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 S.r_2 composer = (S.r_2) obj2;
                 ((Number) obj3).intValue();
                 N4.k_2.g(scope, "$this$AnimatedVisibility");
-                int selectedIndex = ((WheelIndices) this.data).selectedIndex;
+                int selectedIndex = ((WheelIndices) this.data).reciprocityIndex;
                 String title = P4.b_2.K(2131755082, composer);
-                LockState lockState = ((MenuState) this.callback).lockState;
-                e0.o_2 modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0f, ThemeColors.topPadding, 0.0f, 0.0f, 13);
+                LockState lockState = ((LockedFlags) this.callback).reciprocity;
+                Modifier modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0f, ThemeColors.topPadding, 0.0f, 0.0f, 13);
                 composer.V(697678983);
                 M4.e_2 onSelect = (M4.e_2) this.content;
                 boolean selectChanged = composer.f(onSelect);
@@ -127,7 +129,7 @@ public final class ContentSwitch implements M4.f_2 {
                 }
                 M4.c_2 selectCallback = (M4.c_2) remembered;
                 composer.q(false);
-                VerticalMenu.listMenu((List) this.state, modifier, title, lockState, selectedIndex, false, false, null, selectCallback, null, null, ListMenuContent.itemContent, composer, 0, 48, 1760);
+                MenuWidgets.listMenu((List) this.state, modifier, title, lockState, selectedIndex, false, false, null, selectCallback, null, null, ComposableLambdas.FourthLambda, composer, 0, 48, 1760);
                 break;
             }
         }
