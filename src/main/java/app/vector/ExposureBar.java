@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The recovered code's name for an R8 class that merged foundation's Spacer with app composables:
- * its Spacer(modifier), which the code also calls {@code render}, and {@code current},
- * isSystemInDarkTheme() ({@link C_2#G}).
+ * its Spacer(modifier), which the code also calls {@code render} and {@code draw} (the reciprocity
+ * menu's empty trailing slot, by what the code hands it: a sized modifier and nothing to draw),
+ * and {@code current}, isSystemInDarkTheme() ({@link C_2#G}).
  */
 public final class ExposureBar {
     private ExposureBar() {
@@ -18,6 +19,10 @@ public final class ExposureBar {
     }
 
     public static void render(S.r_2 composer, Modifier modifier) {
+        Spacer(composer, modifier);
+    }
+
+    public static void draw(S.r_2 composer, Modifier modifier) {
         Spacer(composer, modifier);
     }
 
