@@ -8,26 +8,18 @@ import app.runtime.Composer;
 
 import app.modifier.Modifier2;
 
-import app.aperture.ApertureState;
 import app.camera.WheelPickerHelpers;
 import app.mapping.ExposureState;
-import app.measure.MeasureScreen;
-import app.resume.ApertureViewState;
 import app.sensor.SensorState;
 import app.exposure.UiState;
 import app.presets2.PresetsUiState;
 import app.ui.ComposeUtils;
-import app.ui.compose2.ComposeHelpersKt;
 import app.ui.compose2.Intrinsics;
 import app.wheel.WheelFilterUi;
-import camera.settings.IsoPickerState;
-import app.root.ComposeRootScope;
-import app.shutter.IsoViewState;
-import app.ndfilter.PickerViewState;
 
 /**
  * Renders one state type chosen by kind. The passed state must be that type, or the cast throws
- * ClassCastException.
+ * ClassCastException. Here kinds 6-9; kinds 0-5 stand in src/main/java under the same name.
  */
 public final class StateContent implements ComposableContent {
 	// Selects which screen state type this content renders.
@@ -40,71 +32,6 @@ public final class StateContent implements ComposableContent {
 	@Override // app.content.ComposableContent
 	public final void Content(ViewStateMarker viewStateMarker, Modifier2 modifier2, Composer composer, int changed) {
 		switch (this.kind) {
-			case 0:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				// Every branch opens the same outer group and then a branch-specific inner group,
-				// and closes both. Start and end calls must stay paired, or the composer's groups
-				// become unbalanced.
-				composer.startGroup(-710622849);
-				State state = (State) viewStateMarker;
-				composer.startInnerGroup(-1865784243);
-				// Masks 112 and 14 keep only bits 4–6 and 1–3 of changed and drop the rest. For
-				// example, changed = 255 gives 112 | 14 = 126.
-				ComposeHelpersKt.StateContent(state, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
-			case 1:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				composer.startGroup(-710622849);
-				ApertureState state2 = (ApertureState) viewStateMarker;
-				composer.startInnerGroup(-283564614);
-				ComposeRootScope.ApertureContent(state2, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
-			case 2:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				composer.startGroup(-710622849);
-				IsoPickerState state3 = (IsoPickerState) viewStateMarker;
-				composer.startInnerGroup(801744689);
-				ComposeHelpersKt.RangeStateContent(state3, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
-			case 3:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				composer.startGroup(-710622849);
-				PickerViewState state4 = (PickerViewState) viewStateMarker;
-				composer.startInnerGroup(-560127936);
-				ComposeRootScope.PickerContent(state4, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
-			case 4:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				composer.startGroup(-710622849);
-				ApertureViewState state5 = (ApertureViewState) viewStateMarker;
-				composer.startInnerGroup(-40666520);
-				ComposeRootScope.ApertureViewContent(state5, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
-			case 5:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				composer.startGroup(-710622849);
-				IsoViewState state6 = (IsoViewState) viewStateMarker;
-				composer.startInnerGroup(83845725);
-				MeasureScreen.Content(state6, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
 			case 6:
 				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
 				Intrinsics.checkNotNullParameter(modifier2, "modifier");
