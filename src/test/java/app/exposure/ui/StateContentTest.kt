@@ -143,7 +143,7 @@ class StateContentTest {
         rule.onNode(hasScrollAction() and hasAnyAncestor(hasTestTag(tag))).performTouchInput { swipeLeft() }
 
     @Test
-    fun theListShowsASavedPresetAppliesItWhenTappedAndDeletesIt() {
+    fun theListShowsASavedPresetAppliesItWhenTappedDeletesItAndGoesBack() {
         val calculator = store(6, CalculatorSettingsSerializer.INSTANCE, 5) as CalculatorPreferencesDataSource
         val presets = IndexedProvider(database, 15).get() as PresetDataSource
         val entity = CalculatorEntity(5.6f, 1 / 250f, 400f, 8f, 1 / 125f, 200f, 0f, 1f, 360f, 0.7f, 480f, 32000f, 0.1f, 3276800f, 30f, 0, 0, ExposureMode.Shutter, NdFilterMode.Nd, ReciprocityMode.None, StopsMode.FullStop, null, null, null, false, false)
@@ -164,6 +164,9 @@ class StateContentTest {
         rule.waitUntil(5_000) { list().presets.isEmpty() }
         rule.onNodeWithTag("presets:${preset.presetId}").assertDoesNotExist()
         assertEquals(0, runBlocking { presets.loadPresets() }.size)
+
+        rule.onNodeWithTag("presets:back").performClick()
+        rule.waitUntil(5_000) { Navigator.pops == 2 }
     }
 
     @Test
