@@ -7,8 +7,8 @@ import U3.m0_2;
 import java.util.List;
 
 /**
- * Function of two arguments that replays one of two calls with stored arguments. Fields are reused
- * with different types per variant: 0 from the ThemeMode constructor, 1 from the other.
+ * Function of two arguments that replays one of two calls with stored arguments. Variant 1 (a tools
+ * screen's restart); variant 0, the Settings content's, stands in src/main/java under the same name.
  */
 public final /* synthetic */ class ComposeDispatcher implements M4.e_2 {
     public final /* synthetic */ int variant;
@@ -32,34 +32,6 @@ public final /* synthetic */ class ComposeDispatcher implements M4.e_2 {
     public final /* synthetic */ e0.o_2 modifier;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changed1;
-
-    /**
-     * Variant 0 stores arguments for the call in case 0. Here the fifth to seventh values and all
-     * three functions hold one-argument callbacks.
-     */
-    public /* synthetic */ ComposeDispatcher(X2.ThemeMode themeMode, boolean firstFlag, X2.c_2 firstValue, String secondValue, String thirdValue, X2.d_2 fourthValue, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, M4.c_2 firstCallback, M4.c_2 secondCallback, M4.c_2 fifthValue, M4.c_2 sixthValue, M4.c_2 seventhValue, M4.c_2 firstFunction, M4.c_2 secondFunction, M4.c_2 thirdFunction, e0.o_2 modifier, int changed, int changed1) {
-        this.variant = 0;
-        this.selection = themeMode;
-        this.firstFlag = firstFlag;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
-        this.fourthValue = fourthValue;
-        this.secondFlag = secondFlag;
-        this.thirdFlag = thirdFlag;
-        this.fourthFlag = fourthFlag;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
-        this.fifthValue = fifthValue;
-        this.sixthValue = sixthValue;
-        this.seventhValue = seventhValue;
-        this.firstFunction = firstFunction;
-        this.secondFunction = secondFunction;
-        this.thirdFunction = thirdFunction;
-        this.modifier = modifier;
-        this.changed = changed;
-        this.changed1 = changed1;
-    }
 
     /**
      * Variant 1 takes selection second, unlike variant 0. The casts in the default branch must
@@ -92,19 +64,6 @@ public final /* synthetic */ class ComposeDispatcher implements M4.e_2 {
     @Override
     public final Object k(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0: {
-                S.r_2 composer = (S.r_2) composerArg;
-                ((Integer) changedArg).getClass();
-                // Bit 0 of changed is forced on, so 6 goes in as 7; changed1 is passed without it.
-                int updatedChanged = S.s_2.Z(this.changed | 1);
-                int updatedChanged1 = S.s_2.Z(this.changed1);
-                // In this variant thirdFunction holds a one-argument callback, so this cast must
-                // stay in step with constructor 0.
-                M4.c_2 lastCallback = (M4.c_2) this.thirdFunction;
-                e0.o_2 modifier = this.modifier;
-                N4.j_2.m((X2.ThemeMode) this.selection, this.firstFlag, (X2.c_2) this.firstValue, (String) this.secondValue, (String) this.thirdValue, (X2.d_2) this.fourthValue, this.secondFlag, this.thirdFlag, this.fourthFlag, this.firstCallback, this.secondCallback, (M4.c_2) this.fifthValue, (M4.c_2) this.sixthValue, (M4.c_2) this.seventhValue, (M4.c_2) this.firstFunction, (M4.c_2) this.secondFunction, lastCallback, modifier, composer, updatedChanged, updatedChanged1);
-                return z4.n_2.a;
-            }
             // Any variant other than 0 takes this branch.
             default: {
                 S.r_2 composer2 = (S.r_2) composerArg;

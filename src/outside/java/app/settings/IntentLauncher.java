@@ -8,8 +8,8 @@ import S.g0_2;
 import android.net.Uri;
 
 /**
- * Variant 0 picks one of two launchers from state; variant 1 routes events to tasks in scope. What
- * each field holds depends on the constructor used.
+ * Variant 1 routes events to tasks in scope. Variant 0 (the Settings screen's permission result)
+ * stands in src/main/java under the same name.
  */
 public final /* synthetic */ class IntentLauncher implements M4.c_2 {
     public final /* synthetic */ int variant;
@@ -19,45 +19,9 @@ public final /* synthetic */ class IntentLauncher implements M4.c_2 {
     public final /* synthetic */ Object secondaryArg;
     public final /* synthetic */ g0_2 state;
 
-    public /* synthetic */ IntentLauncher(c.j_2 primaryLauncher, String primaryUri, c.j_2 secondaryLauncher, String secondaryUri, g0_2 state) {
-        this.variant = 0;
-        this.primaryTarget = primaryLauncher;
-        this.primaryArg = primaryUri;
-        this.secondaryTarget = secondaryLauncher;
-        this.secondaryArg = secondaryUri;
-        this.state = state;
-    }
-
     @Override
     public final Object l(Object p) {
         switch (this.variant) {
-            case 0:
-                // Nothing happens when the argument is false.
-                if (((Boolean) p).booleanValue()) {
-                    // True selects the primary launcher and string, false the secondary pair. A
-                    // null state value throws on unboxing.
-                    if ((Boolean) this.state.getValue()) {
-                        c.j_2 launcher = (c.j_2) this.primaryTarget;
-                        String str = (String) this.primaryArg;
-                        // "silent" and null both give a null Uri; any other string is parsed.
-                        boolean equals = "silent".equals(str);
-                        Uri uri = null;
-                        if (!equals && str != null) {
-                            uri = Uri.parse(str);
-                        }
-                        launcher.G(N4.j_2.r(uri));
-                    } else {
-                        c.j_2 launcher2 = (c.j_2) this.secondaryTarget;
-                        String str2 = (String) this.secondaryArg;
-                        boolean equals2 = "silent".equals(str2);
-                        Uri uri2 = null;
-                        if (!equals2 && str2 != null) {
-                            uri2 = Uri.parse(str2);
-                        }
-                        launcher2.G(N4.j_2.r(uri2));
-                    }
-                }
-                return z4.n_2.a;
             default:
                 StopsEvent event = (StopsEvent) p;
                 N4.k_2.g(event, "event");

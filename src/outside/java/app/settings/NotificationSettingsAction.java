@@ -13,8 +13,8 @@ import android.net.Uri;
 import android.os.Build;
 
 /**
- * Variant 0 launches or requests a permission on API 26 and below, and opens the app's
- * notification settings above that. Variant 1 folds five states into one Boolean.
+ * Variant 1 folds five states into one Boolean. Variant 0 (the Settings screen's timer ringtone
+ * row) stands in src/main/java under the same name.
  */
 public final /* synthetic */ class NotificationSettingsAction implements M4.a_2 {
     public final /* synthetic */ int variant;
@@ -24,88 +24,10 @@ public final /* synthetic */ class NotificationSettingsAction implements M4.a_2 
     public final /* synthetic */ Object fourthArg;
     public final /* synthetic */ g0_2 state;
 
-    public /* synthetic */ NotificationSettingsAction(r2.f_2 permissionState, c.j_2 launcher, String uriString, Context context, g0_2 state) {
-        this.variant = 0;
-        this.firstArg = permissionState;
-        this.secondArg = launcher;
-        this.thirdArg = uriString;
-        this.fourthArg = context;
-        this.state = state;
-    }
-
     @Override
     public final Object b() {
         Activity activity;
         switch (this.variant) {
-            case 0:
-                z4.n_2 unit = z4.n_2.a;
-                // Only API 26 and below take the permission path; later versions go straight to
-                // the system settings screen.
-                if (Build.VERSION.SDK_INT <= 26) {
-                    r2.f_2 permissionState = (r2.f_2) this.firstArg;
-                    r2.j_2 status = permissionState.c();
-                    N4.k_2.g(status, "<this>");
-                    // When the permission is granted, launch with the parsed Uri. Otherwise state
-                    // is set true and the permission is requested.
-                    if (status.equals(r2.i.a)) {
-                        c.j_2 launcher = (c.j_2) this.secondArg;
-                        String str = (String) this.thirdArg;
-                        boolean equals = "silent".equals(str);
-                        Uri uri = null;
-                        if (!equals && str != null) {
-                            uri = Uri.parse(str);
-                        }
-                        launcher.G(N4.j_2.r(uri));
-                    } else {
-                        this.state.setValue(Boolean.TRUE);
-                        Y1.a_2 permissionLauncher = permissionState.e;
-                        Object result = null;
-                        if (permissionLauncher != null) {
-                            permissionLauncher.G(permissionState.a);
-                            result = unit;
-                        }
-                        // Throws when the permission state has no launcher rather than doing
-                        // nothing.
-                        if (result == null) {
-                            throw new IllegalStateException("ActivityResultLauncher cannot be null");
-                        }
-                    }
-                } else {
-                    Context context = (Context) this.fourthArg;
-                    Context current = context;
-                    try {
-                        // Unwrap the context chain to find the hosting activity.
-                        if (current instanceof Activity) {
-                            activity = (Activity) current;
-                        } else {
-                            activity = null;
-                            // Walks base contexts until an Activity is found or a non-wrapper is
-                            // reached. If none is found, nothing is started.
-                            while (activity == null && (current instanceof ContextWrapper)) {
-                                current = ((ContextWrapper) current).getBaseContext();
-                                N4.k_2.f(current, "getBaseContext(...)");
-                                boolean isActivity = current instanceof Activity;
-                                if (isActivity) {
-                                    activity = (Activity) current;
-                                }
-                            }
-                        }
-                        if (activity != null) {
-                            Intent intent = new Intent();
-                            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-                            // The package name comes from the original context, not the unwrapped
-                            // one.
-                            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                            activity.startActivity(intent);
-                        }
-                    } catch (ActivityNotFoundException e2) {
-                        H1.b_2 logger = n5.a_2.a;
-                        Object[] objArr = new Object[0];
-                        logger.getClass();
-                        H1.b_2.q(objArr);
-                    }
-                }
-                return unit;
             default:
                 // True if any of the first four states reports c() or the fifth equals m0_2.g.
                 // Evaluation stops at the first true.

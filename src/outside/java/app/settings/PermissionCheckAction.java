@@ -9,8 +9,9 @@ import S.g0_2;
 import android.net.Uri;
 
 /**
- * Variant 0 launches or requests a permission, 1 combines four states, and any other variant
- * starts a task with a follow-up attached.
+ * Variant 1 combines four states, and any other variant but 0 starts a task with a follow-up
+ * attached. Variant 0 (the Settings screen's alarm sound row) stands in src/main/java under the
+ * same name.
  */
 public final /* synthetic */ class PermissionCheckAction implements M4.a_2 {
     public final /* synthetic */ int variant;
@@ -41,28 +42,6 @@ public final /* synthetic */ class PermissionCheckAction implements M4.a_2 {
     @Override
     public final Object b() {
         switch (this.variant) {
-            case 0:
-                // Launch directly when granted, otherwise request the permission.
-                r2.f_2 permissionState = (r2.f_2) this.first;
-                r2.j_2 status = permissionState.c();
-                N4.k_2.g(status, "<this>");
-                if (status.equals(r2.i.a)) {
-                    String str = (String) this.third;
-                    ((c.j_2) this.second).G(N4.j_2.r("silent".equals(str) || str == null ? null : Uri.parse(str)));
-                } else {
-                    ((g0_2) this.last).setValue(Boolean.FALSE);
-                    Y1.a_2 launcher = permissionState.e;
-                    Object result = null;
-                    if (launcher != null) {
-                        launcher.G(permissionState.a);
-                        result = z4.n_2.a;
-                    }
-                    // Throws when the permission state has no launcher.
-                    if (result == null) {
-                        throw new IllegalStateException("ActivityResultLauncher cannot be null");
-                    }
-                }
-                return z4.n_2.a;
             case 1:
                 // The LockStatus state is read only if the three others all report false.
                 return Boolean.valueOf(((j4.a_2) ((g0_2) this.last).getValue()).c() || ((j4.a_2) ((g0_2) this.first).getValue()).c() || ((j4.a_2) ((g0_2) this.second).getValue()).c() || N4.k_2.c((LockStatus) ((g0_2) this.third).getValue(), LockStatus.g));

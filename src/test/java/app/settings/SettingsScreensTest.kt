@@ -1,11 +1,31 @@
 package app.settings
 
 import S.java
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.RingtoneManager
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.home.compose.ThemeState
+import app.navigation.content.PresentedScreenContent
+import app.navigation.ui.D_2
+import app.resume.ResumeParcelable
+import app.settings.model.ExposureData
+import immersive.ImmersiveController
+import kotlinx.coroutines.flow.MutableStateFlow
+import locals.Locals
+import ui.overlay.OverlayHost
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.core.DataStore
+import app.aperture.ApertureParcelable
 import app.aperture.ApertureState
 import app.aperture.ApertureStateSource
 import app.aperture.MaxApertureSet
@@ -66,14 +86,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import settings.IndexedProvider
 import java.io.File
 
-/** The Settings screen's and its sub-screens' presenters in a composition, on the stores the graph opens. */
+/** The Settings screen (its Ui on its presenter) and its sub-screens' presenters in a composition, on the stores the graph opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createAndroidComposeRule<androidx.activity.ComponentActivity>()
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val jobs = mutableListOf<Job>()
@@ -220,5 +241,99 @@ class SettingsScreensTest {
         val read = waitFor({ states()[1] as ShutterPickerState }) { it.cameraBrand == CameraBrand.Nikon && it.stepIndex == 9 }
         assertEquals(5, read.speedIndex)
         assertEquals(3, waitFor({ states()[0] as IsoPickerState }) { it.maxIsoIndex == 0 }.minIsoIndex)
+    }
+
+    /** The Settings screen as the registry builds it (its presenter, StateModifierContent as its Ui) under the navigator. */
+    private fun showSettings(repository: AppSettingsRepository) {
+        val immersive = object : ImmersiveController {
+            override fun state() = MutableStateFlow(false)
+            override fun setImmersive(immersive: Boolean) {}
+        }
+        val appState = ThemeState(repository, immersive, CoroutineScope(Dispatchers.Main + Job().also { jobs += it }))
+        rule.setContent {
+            CompositionLocalProvider(
+                s4.w_2.a.local provides s4.u_2(),
+                D_2.a.local provides navigator,
+                r4.i.LocalOverlayHost.local provides OverlayHost(),
+                Locals.LocalAppState.local provides appState,
+            ) {
+                PresentedScreenContent(SettingsStateProvider(repository), StateModifierContent(), Modifier)
+            }
+        }
+    }
+
+    private fun stored(repository: AppSettingsRepository, done: (ExposureData) -> Boolean): ExposureData =
+        waitFor({ runBlocking { repository.settingsFlow.first() } as ExposureData }, done)
+
+    private fun click(text: String) {
+        rule.onNodeWithText(text).performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun settingsScreenStoresTheThemeAndLinksToTheReciprocityAndRangeScreens() {
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        showSettings(repository)
+        rule.onNodeWithText("System").assertIsSelected()
+
+        click("Dark")
+        assertEquals(ThemeMode.Dark, stored(repository) { it.theme == ThemeMode.Dark }.theme)
+        rule.onNodeWithText("Dark").assertIsSelected()
+        click("Keep screen on")
+        assertTrue(stored(repository) { it.keepScreenOn }.keepScreenOn)
+
+        // The reciprocity mode is chosen on its screen: the row shows the stored one and opens that screen.
+        runBlocking { repository.setStepMode(ReciprocityMode.Linear) }
+        rule.onNodeWithText("Linear").assertExists()
+        click("Reciprocity mode")
+        assertEquals(ResumeParcelable.INSTANCE, navigator.backStack.e.first().a)
+        click("Aperture range")
+        assertEquals(ApertureParcelable.instance, navigator.backStack.e.first().a)
+    }
+
+    @Test
+    fun alarmSoundRowOpensTheRingtonePickerAndStoresThePickedTone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        showSettings(repository)
+
+        click("Alarm sound")
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, request.intent.action)
+        val tone = Uri.parse("content://media/internal/audio/media/7")
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone))
+        assertEquals(tone.toString(), stored(repository) { it.countdownAlarm == tone.toString() }.countdownAlarm)
+    }
+
+    @Test
+    fun withoutThePermissionTheAlarmRowAsksForItAndOpensThePickerOnceGranted() {
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        showSettings(repository)
+
+        click("Alarm sound")
+        val ask = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.intent.action)
+        val permissions = ask.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), permissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        rule.activity.onRequestPermissionsResult(ask.requestCode, permissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        rule.waitForIdle()
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(rule.activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun ringtoneRowOpensTheNotificationSettingsAndFeedbackTheMailApp() {
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        showSettings(repository)
+
+        // From API 27 the timer's sound is its notification channel's.
+        click("Timer ringtone")
+        val settings = shadowOf(rule.activity).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
+        assertEquals(context.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
+        click("Send feedback")
+        val mail = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
     }
 }

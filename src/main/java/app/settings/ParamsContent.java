@@ -2,12 +2,12 @@ package app.settings;
 
 public final /* synthetic */ class ParamsContent implements M4.e_2 {
     public final /* synthetic */ M4.c_2 callback;
-    public final /* synthetic */ e0.o_2 modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ float value;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaults;
 
-    public /* synthetic */ ParamsContent(M4.c_2 callback, e0.o_2 modifier, float value, int changed, int defaults) {
+    public /* synthetic */ ParamsContent(M4.c_2 callback, androidx.compose.ui.Modifier modifier, float value, int changed, int defaults) {
         this.callback = callback;
         this.modifier = modifier;
         this.value = value;

@@ -2,7 +2,7 @@ package app.settings;
 
 public final /* synthetic */ class StateModifierContent implements x4.a_2 {
     @Override
-    public final void a(t4.b_2 state, e0.o_2 modifier, S.r_2 composer, int changed) {
+    public final void a(t4.b_2 state, androidx.compose.ui.Modifier modifier, S.r_2 composer, int changed) {
         N4.k_2.g(state, "state");
         N4.k_2.g(modifier, "modifier");
         composer.W(-710622849);

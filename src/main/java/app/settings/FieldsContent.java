@@ -5,12 +5,12 @@ package app.settings;
  * comes in per call.
  */
 public final /* synthetic */ class FieldsContent implements M4.e_2 {
-    public final /* synthetic */ X2.ThemeMode themeMode;
+    public final /* synthetic */ app.model.ThemeMode themeMode;
     public final /* synthetic */ boolean firstFlag;
-    public final /* synthetic */ X2.c_2 firstValue;
+    public final /* synthetic */ app.model.NightModeColor firstValue;
     public final /* synthetic */ String firstText;
     public final /* synthetic */ String secondText;
-    public final /* synthetic */ X2.d_2 secondValue;
+    public final /* synthetic */ app.model.ReciprocityMode secondValue;
     public final /* synthetic */ boolean secondFlag;
     public final /* synthetic */ boolean thirdFlag;
     public final /* synthetic */ boolean fourthFlag;
@@ -23,7 +23,7 @@ public final /* synthetic */ class FieldsContent implements M4.e_2 {
     public final /* synthetic */ M4.c_2 seventhCallback;
     public final /* synthetic */ M4.c_2 eighthCallback;
     public final /* synthetic */ M4.c_2 ninthCallback;
-    public final /* synthetic */ e0.o_2 modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ float value;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changed1;
@@ -33,7 +33,7 @@ public final /* synthetic */ class FieldsContent implements M4.e_2 {
      * Argument order must match the call in k exactly. Many neighbours share a type, so a swapped
      * pair still compiles.
      */
-    public /* synthetic */ FieldsContent(X2.ThemeMode themeMode, boolean firstFlag, X2.c_2 firstValue, String firstText, String secondText, X2.d_2 secondValue, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, M4.c_2 firstCallback, M4.c_2 secondCallback, M4.c_2 thirdCallback, M4.c_2 fourthCallback, M4.c_2 fifthCallback, M4.c_2 sixthCallback, M4.c_2 seventhCallback, M4.c_2 eighthCallback, M4.c_2 ninthCallback, e0.o_2 modifier, float value, int changed, int changed1, int defaults) {
+    public /* synthetic */ FieldsContent(app.model.ThemeMode themeMode, boolean firstFlag, app.model.NightModeColor firstValue, String firstText, String secondText, app.model.ReciprocityMode secondValue, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, M4.c_2 firstCallback, M4.c_2 secondCallback, M4.c_2 thirdCallback, M4.c_2 fourthCallback, M4.c_2 fifthCallback, M4.c_2 sixthCallback, M4.c_2 seventhCallback, M4.c_2 eighthCallback, M4.c_2 ninthCallback, androidx.compose.ui.Modifier modifier, float value, int changed, int changed1, int defaults) {
         this.themeMode = themeMode;
         this.firstFlag = firstFlag;
         this.firstValue = firstValue;

@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import base.Unit;
-import app.preset.calculator.ProfileHolder;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.Intrinsics;
-import reporting.Reporters;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens a mail composer pre-filled with the version and device details. sendingState is always
@@ -21,9 +19,9 @@ import runtime.MutableState2;
  */
 public final class EmailFeedbackAction implements Function2 {
     public final Context context;
-    public final MutableState2 sendingState;
+    public final MutableState sendingState;
 
-    public EmailFeedbackAction(Context context, MutableState2 mutableState2) {
+    public EmailFeedbackAction(Context context, MutableState mutableState2) {
         this.context = context;
         this.sendingState = mutableState2;
     }
@@ -70,10 +68,10 @@ public final class EmailFeedbackAction implements Function2 {
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                ProfileHolder profileHolder = Reporters.current;
+                H1.b_2 logger = n5.a_2.a;
                 Object[] args = new Object[0];
-                profileHolder.getClass();
-                ProfileHolder.broadcastError(args);
+                logger.getClass();
+                H1.b_2.q(args);
             }
         }
         // Reached on every path, including when there is no Activity or no mail handler.
