@@ -30,6 +30,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.aperture.ApertureParcelable
 import app.camera.ui.EmailFeedbackAction
+import app.camera.ui.VersionLoader
 import app.camera.ui.networkOverlayCoroutine
 import app.exposure.ui.EventMapper
 import app.home.compose.ThemeState
@@ -138,7 +140,7 @@ object SettingsUi {
         // EventMapper's kinds: theme, dynamic colour, night-mode colour, ringtone, alarm, show locks,
         // keep screen on, hide tracked wheels.
         val callbacks = remember(sink) { intArrayOf(2, 4, 5, 6, 7, 8, 9, 10).map { EventMapper(it, sink) } }
-        Scaffold(modifier, topBar = { TopAppBar(title = { Text(stringResource(R.string.settings_title)) }) }) { inner ->
+        Scaffold(modifier, topBar = { TopAppBar(title = { java { SettingsScreenContent.SettingsContent.k(it, 0) } }) }) { inner ->
             java {
                 N4.j_2.m(state.theme, state.dynamicColor, state.nightModeColor, state.ringtone, state.alarm,
                     state.reciprocityMode, state.showLocks, state.keepScreenOn, state.hideTrackedWheels, callbacks[0],
@@ -200,12 +202,15 @@ object SettingsUi {
     @Composable
     private fun About(padding: Float) {
         val context = LocalContext.current
-        val info = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0) }
+        val version = remember { mutableStateOf("") }
+        val versionCode = remember { mutableLongStateOf(0L) }
         val sending = remember { mutableStateOf(false) }
+        val loader = remember(context) { VersionLoader(context, version, versionCode, null) }
+        java { S.s_2.g(loader, it, context) }
         val feedback = remember(context) { EmailFeedbackAction(context, sending) }
         Header(R.string.settings_about, padding)
-        ListItem(headlineContent = { Text(stringResource(R.string.settings_version, info.versionName ?: "")) })
-        LinkRow(R.string.settings_feedback, null) { feedback.invoke(info.versionName ?: "", info.longVersionCode) }
+        ListItem(headlineContent = { Text(stringResource(R.string.settings_version, version.value)) })
+        LinkRow(R.string.settings_feedback, null) { feedback.invoke(version.value, versionCode.longValue) }
     }
 
     @Composable

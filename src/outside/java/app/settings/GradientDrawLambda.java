@@ -7,8 +7,9 @@ import app.camera.ui.n0_2;
 import java.util.List;
 
 /**
- * Function of one argument whose behaviour is picked by kind. Cases 0 to 2 and 4 return the shared
- * unit value; the others return a value derived from p.
+ * Function of one argument whose behaviour is picked by kind. Case 4 returns the shared unit value;
+ * the others return a value derived from p. Kinds 0-2, 5 and 7 stand in src/main/java under the
+ * same name.
  */
 public final /* synthetic */ class GradientDrawLambda implements M4.c_2 {
     public final /* synthetic */ int kind;
@@ -21,15 +22,6 @@ public final /* synthetic */ class GradientDrawLambda implements M4.c_2 {
     public final Object l(Object p) {
         z4.n_2 unit = z4.n_2.a;
         switch (this.kind) {
-            case 0:
-                N4.k_2.g((X2.ThemeMode) p, "it");
-                return unit;
-            case 1:
-                N4.k_2.g((X2.c_2) p, "it");
-                return unit;
-            case 2:
-                Uri uri = (Uri) p;
-                return unit;
             case 3:
                 return ((e3.a_2) p).a;
             case 4:
@@ -49,10 +41,6 @@ public final /* synthetic */ class GradientDrawLambda implements M4.c_2 {
                 // wide.
                 B0.S_2.C(drawScope, B4.e_2.l(A4.o_2.V(new l0.w_2[]{new l0.w_2(l0.w_2.d), new l0.w_2(edgeColor)}), n0_2.g(k0.f_2.d(canvasScope.f.v()) * 0.66999996f, 0), n0_2.g(k0.f_2.d(canvasScope.f.v()), k0.f_2.b(canvasScope.f.v()))), n0_2.g(k0.f_2.d(canvasScope.f.v()) - (k0.f_2.d(canvasScope.f.v()) * 0.33f), 0), n0_2.i(k0.f_2.d(canvasScope.f.v()) * 0.33f, k0.f_2.b(canvasScope.f.v())), 0.0f, null, 6, 56);
                 return unit;
-            case 5:
-                Integer num = (Integer) p;
-                num.intValue();
-                return num;
             case 6:
                 f4.y_2 item = (f4.y_2) p;
                 N4.k_2.g(item, "it");

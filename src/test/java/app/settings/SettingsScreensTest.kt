@@ -274,6 +274,7 @@ class SettingsScreensTest {
     fun settingsScreenStoresTheThemeAndLinksToTheReciprocityAndRangeScreens() {
         val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
         showSettings(repository)
+        rule.onNodeWithText("Settings").assertExists()
         rule.onNodeWithText("System").assertIsSelected()
 
         click("Dark")
@@ -331,9 +332,11 @@ class SettingsScreensTest {
         val settings = shadowOf(rule.activity).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
         assertEquals(context.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
+        rule.onNodeWithText("Version 1.0").performScrollTo()
         click("Send feedback")
         val mail = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
+        assertEquals("Exposure Calculator 1.0 (1) feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 }

@@ -1,12 +1,12 @@
 package app.settings;
 
+import com.caltatro.exposurecalculator.R;
 import ui.ComposeRootScope;
 
 import app.home.compose.MultiCaseLambda;
 import app.model.NightModeColor;
 import app.model.ReciprocityMode;
 import app.model.ThemeMode;
-import app.ui.compose2.ComposeHelpersKt;
 
 import S.a0_2;
 import S.r_2;
@@ -119,7 +119,7 @@ public final class SettingsScreenContent implements M4.e_2 {
                     // nightModeColor, ringtone ("Crazy Frog"), alarm ("Foo Bar"), reciprocityMode,
                     // showLocks, keepScreenOn, hideTrackedWheels, then the handlers in the same
                     // order. No loading value is passed.
-                    ComposeHelpersKt.ThemeSettingsContent(themeMode, true, nightModeColor, "Crazy Frog", "Foo Bar", reciprocityMode, true, true, true, onThemeClick, onDynamicColorClick, onNightModeColorClick, onRingtoneSelected, onAlarmSelected, onShowLocksChange, onKeepScreenOnChange, (M4.c_2) rememberedHideTrackedWheels, androidx.compose.foundation.layout.d_2.c, previewComposer, 920350134, 14380470);
+                    N4.j_2.m(themeMode, true, nightModeColor, "Crazy Frog", "Foo Bar", reciprocityMode, true, true, true, onThemeClick, onDynamicColorClick, onNightModeColorClick, onRingtoneSelected, onAlarmSelected, onShowLocksChange, onKeepScreenOnChange, (M4.c_2) rememberedHideTrackedWheels, androidx.compose.foundation.layout.d_2.c, previewComposer, 920350134, 14380470);
                 }
                 return z4.n_2.a;
         }

@@ -4,34 +4,31 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import async.CoroutineScope;
-import coroutines.Continuation;
-import app.exposure.ui2.ExposureWheelsKt;
-import functions.Function2;
-import jvm.SuspendLambda;
-import lang.Unit;
-import log.Loggers;
-import logging.Logs;
-import runtime.MutableState2;
-import runtime.StateFlowHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import F4.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Coroutine that queries {@link PackageManager} for the app's version name and version code and
  * stores them in the provided state holders.
  *
  * <p>On API 28+ reads {@code PackageInfo.getLongVersionCode()}, otherwise falls back to the
- * {@code versionCode} field. If the package is not found, logs an error via {@link Logs}.
+ * {@code versionCode} field. If the package is not found, logs an error.
  */
 public final class VersionLoader
     extends SuspendLambda implements Function2 {
   public final Context context;
-  public final MutableState2 versionState;
-  public final StateFlowHolder versionCodeState;
+  public final MutableState versionState;
+  public final MutableLongState versionCodeState;
 
   public VersionLoader(
       Context context,
-      MutableState2 versionState,
-      StateFlowHolder versionCodeState,
+      MutableState versionState,
+      MutableLongState versionCodeState,
       Continuation continuation) {
     super(2, continuation);
     this.context = context;
@@ -56,11 +53,11 @@ public final class VersionLoader
   public final Object invokeSuspend(Object result) {
     Context ctx = context;
     // A failed result is rethrown before the package query.
-    ExposureWheelsKt.throwIfFailure(result);
+    z.n_2.h(result);
     try {
       // Flags 0 request no optional package data.
       PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
-      MutableState2 versionState = this.versionState;
+      MutableState versionState = this.versionState;
       String name = info.versionName;
       // A null versionName is stored as the empty string, so this state never receives null.
       if (name == null) name = "";
@@ -74,10 +71,10 @@ public final class VersionLoader
     } catch (PackageManager.NameNotFoundException e) {
       // When the package is not found, neither state is written, so both keep their previous
       // values.
-      Logs logger = Loggers.DEFAULT;
+      H1.b_2 logger = n5.a_2.a;
       Object[] args = {};
       logger.getClass();
-      Logs.broadcastError(args);
+      H1.b_2.q(args);
     }
     // Both paths return Unit, and the body never suspends.
     return Unit.INSTANCE;
