@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.media.RingtoneManager
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -19,7 +20,6 @@ import app.settings.model.ExposureData
 import immersive.ImmersiveController
 import kotlinx.coroutines.flow.MutableStateFlow
 import locals.Locals
-import ui.overlay.OverlayHost
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.CompositionLocalProvider
@@ -87,6 +87,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import settings.IndexedProvider
 import java.io.File
 
@@ -251,13 +252,13 @@ class SettingsScreensTest {
         }
         val appState = ThemeState(repository, immersive, CoroutineScope(Dispatchers.Main + Job().also { jobs += it }))
         rule.setContent {
-            CompositionLocalProvider(
-                s4.w_2.a.local provides s4.u_2(),
-                D_2.a.local provides navigator,
-                r4.i.LocalOverlayHost.local provides OverlayHost(),
-                Locals.LocalAppState.local provides appState,
-            ) {
-                PresentedScreenContent(SettingsStateProvider(repository), StateModifierContent(), Modifier)
+            CompositionLocalProvider(s4.w_2.a.local provides s4.u_2(), D_2.a.local provides navigator, Locals.LocalAppState.local provides appState) {
+                // The screen with the overlay host, as the activity shows it.
+                java { composer ->
+                    app.vector.C_2.h(null, r4.i.a(composer), a0.b_2.c(1, composer, M4.e_2 { c, _ ->
+                        S.compose(S.r_2.of(c)) { PresentedScreenContent(SettingsStateProvider(repository), StateModifierContent(), Modifier) }
+                    }), composer, 0)
+                }
             }
         }
     }
@@ -323,9 +324,24 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun whileExactAlarmsAreRefusedItsRowAsksForThemThroughTheDialog() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        showSettings(repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository)
+
+        click("Allow exact alarms")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("The timer ends with an exact alarm. Allow exact alarms in the system settings?").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(rule.activity).nextStartedActivity.action)
+    }
+
+    @Test
     fun ringtoneRowOpensTheNotificationSettingsAndFeedbackTheMailApp() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
         showSettings(repository)
+        rule.onNodeWithText("Allow exact alarms").assertDoesNotExist()
 
         // From API 27 the timer's sound is its notification channel's.
         click("Timer ringtone")
