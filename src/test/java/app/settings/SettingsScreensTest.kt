@@ -281,8 +281,6 @@ class SettingsScreensTest {
         click("Dark")
         assertEquals(ThemeMode.Dark, stored(repository) { it.theme == ThemeMode.Dark }.theme)
         rule.onNodeWithText("Dark").assertIsSelected()
-        click("Keep screen on")
-        assertTrue(stored(repository) { it.keepScreenOn }.keepScreenOn)
 
         // The reciprocity mode is chosen on its screen: the row shows the stored one and opens that screen.
         runBlocking { repository.setStepMode(ReciprocityMode.Linear) }
@@ -305,6 +303,26 @@ class SettingsScreensTest {
         val tone = Uri.parse("content://media/internal/audio/media/7")
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone))
         assertEquals(tone.toString(), stored(repository) { it.countdownAlarm == tone.toString() }.countdownAlarm)
+    }
+
+    @Test
+    fun aCancelledPickerStoresNothingAndPickingNoToneStoresSilent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        runBlocking { repository.setCountdownAlarm("content://media/internal/audio/media/7") }
+        showSettings(repository)
+
+        click("Alarm sound")
+        val cancelled = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null)
+        // A later choice goes through the same sink, after anything the cancel had sent.
+        click("Keep screen on")
+        assertEquals("content://media/internal/audio/media/7", stored(repository) { it.keepScreenOn }.countdownAlarm)
+        click("Alarm sound")
+        val silent = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(silent.intent, Activity.RESULT_OK, Intent())
+        assertEquals("silent", stored(repository) { it.countdownAlarm == "silent" }.countdownAlarm)
+        rule.onNodeWithText("Silent").assertExists()
     }
 
     @Test
