@@ -1,11 +1,31 @@
 package app.settings
 
 import S.java
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.RingtoneManager
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.home.compose.ThemeState
+import app.navigation.content.PresentedScreenContent
+import app.navigation.ui.D_2
+import app.resume.ResumeParcelable
+import app.settings.model.ExposureData
+import immersive.ImmersiveController
+import kotlinx.coroutines.flow.MutableStateFlow
+import locals.Locals
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.core.DataStore
+import app.aperture.ApertureParcelable
 import app.aperture.ApertureState
 import app.aperture.ApertureStateSource
 import app.aperture.MaxApertureSet
@@ -66,14 +86,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import settings.IndexedProvider
 import java.io.File
 
-/** The Settings screen's and its sub-screens' presenters in a composition, on the stores the graph opens. */
+/** The Settings screen (its Ui on its presenter) and its sub-screens' presenters in a composition, on the stores the graph opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createAndroidComposeRule<androidx.activity.ComponentActivity>()
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val jobs = mutableListOf<Job>()
@@ -220,5 +242,135 @@ class SettingsScreensTest {
         val read = waitFor({ states()[1] as ShutterPickerState }) { it.cameraBrand == CameraBrand.Nikon && it.stepIndex == 9 }
         assertEquals(5, read.speedIndex)
         assertEquals(3, waitFor({ states()[0] as IsoPickerState }) { it.maxIsoIndex == 0 }.minIsoIndex)
+    }
+
+    /** The Settings screen as the registry builds it (its presenter, StateModifierContent as its Ui) under the navigator. */
+    private fun showSettings(repository: AppSettingsRepository) {
+        val immersive = object : ImmersiveController {
+            override fun state() = MutableStateFlow(false)
+            override fun setImmersive(immersive: Boolean) {}
+        }
+        val appState = ThemeState(repository, immersive, CoroutineScope(Dispatchers.Main + Job().also { jobs += it }))
+        rule.setContent {
+            CompositionLocalProvider(s4.w_2.a.local provides s4.u_2(), D_2.a.local provides navigator, Locals.LocalAppState.local provides appState) {
+                // The screen with the overlay host, as the activity shows it.
+                java { composer ->
+                    app.vector.C_2.h(null, r4.i.a(composer), a0.b_2.c(1, composer, M4.e_2 { c, _ ->
+                        S.compose(S.r_2.of(c)) { PresentedScreenContent(SettingsStateProvider(repository), StateModifierContent(), Modifier) }
+                    }), composer, 0)
+                }
+            }
+        }
+    }
+
+    private fun stored(repository: AppSettingsRepository, done: (ExposureData) -> Boolean): ExposureData =
+        waitFor({ runBlocking { repository.settingsFlow.first() } as ExposureData }, done)
+
+    private fun click(text: String) {
+        rule.onNodeWithText(text).performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun settingsScreenStoresTheThemeAndLinksToTheReciprocityAndRangeScreens() {
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        showSettings(repository)
+        rule.onNodeWithText("Settings").assertExists()
+        rule.onNodeWithText("System").assertIsSelected()
+
+        click("Dark")
+        assertEquals(ThemeMode.Dark, stored(repository) { it.theme == ThemeMode.Dark }.theme)
+        rule.onNodeWithText("Dark").assertIsSelected()
+
+        // The reciprocity mode is chosen on its screen: the row shows the stored one and opens that screen.
+        runBlocking { repository.setStepMode(ReciprocityMode.Linear) }
+        rule.onNodeWithText("Linear").assertExists()
+        click("Reciprocity mode")
+        assertEquals(ResumeParcelable.INSTANCE, navigator.backStack.e.first().a)
+        click("Aperture range")
+        assertEquals(ApertureParcelable.instance, navigator.backStack.e.first().a)
+    }
+
+    @Test
+    fun alarmSoundRowOpensTheRingtonePickerAndStoresThePickedTone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        showSettings(repository)
+
+        click("Alarm sound")
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, request.intent.action)
+        val tone = Uri.parse("content://media/internal/audio/media/7")
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone))
+        assertEquals(tone.toString(), stored(repository) { it.countdownAlarm == tone.toString() }.countdownAlarm)
+    }
+
+    @Test
+    fun aCancelledPickerStoresNothingAndPickingNoToneStoresSilent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        runBlocking { repository.setCountdownAlarm("content://media/internal/audio/media/7") }
+        showSettings(repository)
+
+        click("Alarm sound")
+        val cancelled = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null)
+        // A later choice goes through the same sink, after anything the cancel had sent.
+        click("Keep screen on")
+        assertEquals("content://media/internal/audio/media/7", stored(repository) { it.keepScreenOn }.countdownAlarm)
+        click("Alarm sound")
+        val silent = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(silent.intent, Activity.RESULT_OK, Intent())
+        assertEquals("silent", stored(repository) { it.countdownAlarm == "silent" }.countdownAlarm)
+        rule.onNodeWithText("Silent").assertExists()
+    }
+
+    @Test
+    fun withoutThePermissionTheAlarmRowAsksForItAndOpensThePickerOnceGranted() {
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        showSettings(repository)
+
+        click("Alarm sound")
+        val ask = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.intent.action)
+        val permissions = ask.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), permissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        rule.activity.onRequestPermissionsResult(ask.requestCode, permissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        rule.waitForIdle()
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(rule.activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun whileExactAlarmsAreRefusedItsRowAsksForThemThroughTheDialog() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        showSettings(repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository)
+
+        click("Allow exact alarms")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("The timer ends with an exact alarm. Allow exact alarms in the system settings?").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(rule.activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun ringtoneRowOpensTheNotificationSettingsAndFeedbackTheMailApp() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val repository = repository(3, AppSettingsSerializer.INSTANCE) as AppSettingsRepository
+        showSettings(repository)
+        rule.onNodeWithText("Allow exact alarms").assertDoesNotExist()
+
+        // From API 27 the timer's sound is its notification channel's.
+        click("Timer ringtone")
+        val settings = shadowOf(rule.activity).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
+        assertEquals(context.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
+        rule.onNodeWithText("Version 1.0").performScrollTo()
+        click("Send feedback")
+        val mail = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertEquals("Exposure Calculator 1.0 (1) feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 }
