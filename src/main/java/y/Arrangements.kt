@@ -10,9 +10,10 @@ import androidx.compose.ui.unit.dp
 /** Arrangement as the code types it. */
 class b_2(real: Arrangement.Horizontal) : Arrangement.Horizontal by real
 
-/** Arrangement's values as static fields: a is Start. */
+/** Arrangement's values as static fields: a is Start, c Top. */
 object i {
     @JvmField val a = b_2(Arrangement.Start)
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }
 
 /** Arrangement.spacedBy(space) in dp. */

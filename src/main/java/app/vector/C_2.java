@@ -36,6 +36,21 @@ public final class C_2 {
         r4.i.contentWithOverlays(modifier, overlayHost, content, composer);
     }
 
+    /** Spacer(modifier). */
+    public static void o(r_2 composer, Modifier modifier) {
+        composer.flush();
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.c, 0);
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); nulls take the defaults. */
+    public static void d(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, r_2 composer, int changed) {
+        composer.flush();
+        int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE,
+                visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) a0.a_2.real(content), composer.c, changed, defaults);
+    }
+
     /** isSystemInDarkTheme(). */
     public static boolean G(r_2 composer) {
         composer.flush();

@@ -6,6 +6,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import app.exposure.ui.ApplyPresetClick
 import app.exposure.ui.DeletePresetClick
 import app.exposure.ui.ExposurePreset
@@ -56,6 +68,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import settings.IndexedProvider
 import java.io.File
 
@@ -264,5 +277,84 @@ class ExposureStateProducerTest {
         rule.runOnIdle { list.eventSink.invoke(DeletePresetClick(uid)) }
         rule.waitUntil(5_000) { list.presets.isEmpty() }
         assertEquals(0, runBlocking { presets.loadPresets() }.size)
+    }
+
+    /** The calculator screen as the registry joins it: the presenter's state shown by its Ui, SettingsPanelRenderer. */
+    private fun showScreen() {
+        rule.setContent {
+            if (composed) MaterialTheme {
+                state = java { producer.a(0, it) } as State
+                java { SettingsPanelRenderer().a(state, Modifier, it, 0) }
+            }
+        }
+        rule.waitUntil(5_000) { !state.loading }
+    }
+
+    private fun label(scale: ReadyCheck, index: Int) = scale.labels[index].toString()
+
+    /** The wheel tagged [tag] shows [text]. */
+    private fun shows(tag: String, text: String) =
+        rule.onNode(hasText(text) and hasAnyAncestor(hasTestTag(tag)), useUnmergedTree = true).assertIsDisplayed()
+
+    private fun computedLabel(mode: ExposureMode): String {
+        val (result, scale) = computed(mode, stored())
+        return label(scale, scale.indexOf(result.value))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theScreenShowsTheStoredValuesAndAWheelTurnedInItsMenuChangesTheResultAsTheEngineSaysAndIsStored() {
+        showScreen()
+        val (apertureScale, shutterScale, isoScale) = scales()
+        val camera = stored()
+        shows("calculator:apertureWheel", label(apertureScale, apertureScale.indexOf(camera.aperture)))
+        shows("calculator:shutterWheel", label(shutterScale, shutterScale.indexOf(camera.shutter)))
+        shows("calculator:isoWheel", label(isoScale, isoScale.indexOf(camera.iso)))
+        val mode = camera.exposureMode
+        if (mode != ExposureMode.Aperture) shows("calculator:newApertureWheel", label(apertureScale, apertureScale.indexOf(camera.newAperture)))
+        if (mode != ExposureMode.Shutter) shows("calculator:newShutterWheel", label(shutterScale, shutterScale.indexOf(camera.newShutter)))
+        if (mode != ExposureMode.Iso) shows("calculator:newIsoWheel", label(isoScale, isoScale.indexOf(camera.newIso)))
+        rule.onNodeWithTag("calculator:result").assertTextEquals(computedLabel(mode))
+
+        rule.onNode(hasScrollAction() and hasAnyAncestor(hasTestTag("calculator:apertureWheel"))).performTouchInput { swipeLeft() }
+        rule.waitUntil(5_000) { stored().aperture != camera.aperture }
+        val aperture = stored().aperture
+        rule.waitUntil(5_000) { state.wheelIndices.apertureIndex == apertureScale.indexOf(aperture) }
+        val expected = computedLabel(mode)
+        rule.waitUntil(5_000) { result(state) == expected }
+        rule.onNodeWithTag("calculator:result").assertTextEquals(expected)
+        shows("calculator:apertureWheel", label(apertureScale, apertureScale.indexOf(aperture)))
+    }
+
+    private fun result(state: State): String {
+        val index = when (state.exposureMode) {
+            ExposureMode.Aperture -> state.wheelIndices.newApertureIndex
+            ExposureMode.Shutter -> state.wheelIndices.newShutterIndex
+            ExposureMode.Iso -> state.wheelIndices.newIsoIndex
+        }
+        val labels = when (state.exposureMode) {
+            ExposureMode.Aperture -> state.apertureRange as List<*>
+            ExposureMode.Shutter -> state.shutterRange
+            ExposureMode.Iso -> state.isoRange
+        }
+        return labels[index].toString()
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theExposureModeButtonsSwitchWhichNewValueIsComputed() {
+        showScreen()
+        for ((mode, button) in listOf(ExposureMode.Aperture to "calculator:apertureButton", ExposureMode.Iso to "calculator:isoButton", ExposureMode.Shutter to "calculator:shutterButton")) {
+            if (stored().exposureMode == mode) continue
+            rule.onNodeWithTag(button).performClick()
+            rule.waitUntil(5_000) { stored().exposureMode == mode && state.exposureMode == mode }
+            rule.waitForIdle()
+            val newWheel = mapOf(ExposureMode.Aperture to "calculator:newApertureWheel", ExposureMode.Shutter to "calculator:newShutterWheel", ExposureMode.Iso to "calculator:newIsoWheel")
+            rule.onNodeWithTag(newWheel.getValue(mode)).assertDoesNotExist()
+            newWheel.filterKeys { it != mode }.values.forEach { rule.onNodeWithTag(it).assertIsDisplayed() }
+            val expected = computedLabel(mode)
+            rule.waitUntil(5_000) { result(state) == expected }
+            rule.onNodeWithTag("calculator:result").assertTextEquals(expected)
+        }
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the callback's input into an event chosen by kind. Kind 0 sends a stops mode, 1 an ND
- * filter removal and 2 an exposure mode. Any other kind sends a ShutterReadout.
+ * filter removal and 2 an exposure mode. Any other kind sends a ReviewDialogShown.
  */
-public final class EventEmitter implements Function1 {
+public final class EventEmitter implements M4.c_2 {
     public final int kind;
     public final Function1 next;
 
@@ -31,7 +31,7 @@ public final class EventEmitter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NdFilterSelected filter = (NdFilterSelected) obj;
+                app.mapping.NdFilter filter = (app.mapping.NdFilter) obj;
                 Intrinsics.checkNotNullParameter(filter, "it");
                 RemoveNdFilter event = new RemoveNdFilter(filter);
                 fn.invoke(event);
@@ -48,7 +48,7 @@ public final class EventEmitter implements Function1 {
             // unboxing throws.
             default: {
                 boolean completed = (Boolean) obj;
-                ShutterReadout event = new ShutterReadout(completed);
+                ReviewDialogShown event = new ReviewDialogShown(completed);
                 fn.invoke(event);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.calculator.ui;
 
 import app.camera.WheelPickerHelpers;
 
-import app.exposure5.PanelColors;
+import app.exposure5.LockedFlags;
 import app.exposure5.WheelType;
 import app.model.LockState;
 
@@ -13,9 +13,9 @@ import app.model.LockState;
 public final class WheelValueCallback implements M4.a_2 {
     public final int kind;
     public final M4.e_2 onSelectAction;
-    public final PanelColors colors;
+    public final LockedFlags colors;
 
-    public WheelValueCallback(M4.e_2 onSelectAction, PanelColors colors, int kind) {
+    public WheelValueCallback(M4.e_2 onSelectAction, LockedFlags colors, int kind) {
         this.kind = kind;
         this.onSelectAction = onSelectAction;
         this.colors = colors;
@@ -27,7 +27,7 @@ public final class WheelValueCallback implements M4.a_2 {
             case 0: {
                 WheelType wheelType = WheelType.ND1;
                 // colors is fixed at construction, so the click sends the lock state held in that
-                // PanelColors, not any later one.
+                // LockedFlags, not any later one.
                 LockState lockState = WheelPickerHelpers.mapLockState(colors.nd1);
                 onSelectAction.k(wheelType, lockState);
                 return z4.n_2.a;

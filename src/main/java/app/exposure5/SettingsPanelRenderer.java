@@ -1,16 +1,13 @@
 package app.exposure5;
 
-import panels.PanelRenderer;
-import view.ViewStateMarker;
-import modifier.Modifier2;
-import state.UiComposer;
+import androidx.compose.ui.Modifier;
 
-public final class SettingsPanelRenderer implements PanelRenderer {
+public final class SettingsPanelRenderer implements x4.a_2 {
 
     @Override
-    public final void render(ViewStateMarker state, Modifier2 modifier, UiComposer composer, int i) {
+    public final void a(t4.b_2 state, Modifier modifier, S.r_2 composer, int i) {
         // Two groups are opened here, and both endGroup calls below are needed to close them.
-        composer.startGroup(-710622849);
+        composer.startReplaceGroup(-710622849);
         State exposureState = (State) state;
         composer.startReplaceGroup(-530503961);
         // Only bits 1 to 6 of the flags are passed on (0x7e is 126).

@@ -3,7 +3,7 @@ package app.calculator.ui;
 import S.r_2;
 
 import app.exposure.ui2.ExposureWheelsKt;
-import app.exposure5.ExposureFlags;
+import app.exposure5.DialOptions;
 import app.model.ExposureMode;
 
 // Sync toggle button for the aperture (0), shutter (1) or ISO (other) wheel.
@@ -14,10 +14,10 @@ public final class ExposureStatusContent implements M4.e_2 {
      */
     public final int kind;
     public final ExposureMode exposure;
-    public final ExposureFlags state;
+    public final DialOptions state;
     public final M4.e_2 onChange;
 
-    public ExposureStatusContent(ExposureMode exposure, ExposureFlags state, M4.e_2 onChange, int kind) {
+    public ExposureStatusContent(ExposureMode exposure, DialOptions state, M4.e_2 onChange, int kind) {
         this.kind = kind;
         this.exposure = exposure;
         this.state = state;
@@ -38,7 +38,7 @@ public final class ExposureStatusContent implements M4.e_2 {
                 } else {
                     ExposureMode lockedMode = ExposureMode.Aperture;
                     ExposureMode exposureMode = this.exposure;
-                    ExposureFlags exposureFlags = this.state;
+                    DialOptions exposureFlags = this.state;
                     // If the current exposure mode is the one this wheel drives, the button shows
                     // SyncMode.None whatever apertureSynced says. Otherwise the flag chooses
                     // Synced or NotSynced. Example: mode Aperture gives None; mode Shutter with
@@ -72,7 +72,7 @@ public final class ExposureStatusContent implements M4.e_2 {
                 } else {
                     ExposureMode lockedMode = ExposureMode.Shutter;
                     ExposureMode exposureMode = this.exposure;
-                    ExposureFlags exposureFlags = this.state;
+                    DialOptions exposureFlags = this.state;
                     SyncMode syncMode = exposureMode == lockedMode ? SyncMode.None
                             : exposureFlags.shutterSynced ? SyncMode.Synced : SyncMode.NotSynced;
                     composer.V(644000575);
@@ -97,7 +97,7 @@ public final class ExposureStatusContent implements M4.e_2 {
                 } else {
                     ExposureMode lockedMode = ExposureMode.Iso;
                     ExposureMode exposureMode = this.exposure;
-                    ExposureFlags exposureFlags = this.state;
+                    DialOptions exposureFlags = this.state;
                     SyncMode syncMode = exposureMode == lockedMode ? SyncMode.None
                             : exposureFlags.isoSynced ? SyncMode.Synced : SyncMode.NotSynced;
                     composer.V(644037943);

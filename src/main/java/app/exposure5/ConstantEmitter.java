@@ -2,14 +2,13 @@ package app.exposure5;
 
 import app.model.ExposureMode;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument callback that sends a fixed value chosen by kind. Kinds 0 to 4 send singleton
  * events, 5 sends Aperture, 6 sends Shutter and anything else sends Iso.
  */
-public final class ConstantEmitter implements Function0 {
+public final class ConstantEmitter implements M4.a_2 {
     public final Function1 collector;
     public final int kind;
 
@@ -19,31 +18,31 @@ public final class ConstantEmitter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Function1 c = collector;
         switch (kind) {
             case 0: {
-                ResetEvent event = ResetEvent.INSTANCE;
+                ResetAction event = ResetAction.INSTANCE;
                 c.invoke(event);
                 break;
             }
             case 1: {
-                ToggleEvent event = ToggleEvent.INSTANCE;
+                NavigateBackAction event = NavigateBackAction.INSTANCE;
                 c.invoke(event);
                 break;
             }
             case 2: {
-                ControlsState2 event = ControlsState2.INSTANCE;
+                SavePresetAction event = SavePresetAction.INSTANCE;
                 c.invoke(event);
                 break;
             }
             case 3: {
-                ShutterStyle event = ShutterStyle.INSTANCE;
+                TimerTickAction event = TimerTickAction.INSTANCE;
                 c.invoke(event);
                 break;
             }
             case 4: {
-                CloseEvent event = CloseEvent.INSTANCE;
+                TimerStopAction event = TimerStopAction.INSTANCE;
                 c.invoke(event);
                 break;
             }

@@ -6,8 +6,8 @@ import S.s_2;
 import java.util.List;
 
 import app.exposure.ui2.ExposureWheelsKt;
-import app.exposure5.ExposureFlags;
-import app.exposure5.PanelColors;
+import app.exposure5.DialOptions;
+import app.exposure5.LockedFlags;
 import app.exposure5.VisibilityFlags;
 import app.exposure5.WheelIndices;
 
@@ -21,22 +21,22 @@ public final class CalculatorPanel implements M4.e_2 {
     public final List reciprocityValues;
     public final boolean enabled;
     public final VisibilityFlags visibility;
-    public final PanelColors colors;
-    public final ExposureFlags syncFlags;
+    public final LockedFlags colors;
+    public final DialOptions syncFlags;
     public final M4.e_2 onSelect;
     public final M4.a_2 onAction;
     public final M4.c_2 onChange;
     public final M4.e_2 onSelectAction;
     public final M4.c_2 onDismiss;
     public final M4.e_2 onLockChange;
-    public final e0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changed1;
 
     public CalculatorPanel(WheelIndices indices, List apertureValues, List shutterValues, List isoValues, List ndValues,
-            List reciprocityValues, boolean enabled, VisibilityFlags visibility, PanelColors colors,
-            ExposureFlags syncFlags, M4.e_2 onSelect, M4.a_2 onAction, M4.c_2 onChange, M4.e_2 onSelectAction,
-            M4.c_2 onDismiss, M4.e_2 onLockChange, e0.o_2 modifier, int changed, int changed1) {
+            List reciprocityValues, boolean enabled, VisibilityFlags visibility, LockedFlags colors,
+            DialOptions syncFlags, M4.e_2 onSelect, M4.a_2 onAction, M4.c_2 onChange, M4.e_2 onSelectAction,
+            M4.c_2 onDismiss, M4.e_2 onLockChange, androidx.compose.ui.Modifier modifier, int changed, int changed1) {
         this.indices = indices;
         this.apertureValues = apertureValues;
         this.shutterValues = shutterValues;
@@ -68,7 +68,7 @@ public final class CalculatorPanel implements M4.e_2 {
         int updatedChanged1 = s_2.Z(this.changed1);
         Object apertureValues = this.apertureValues;
         M4.e_2 onLockChange = this.onLockChange;
-        e0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // The argument order must match renderFilterWheels exactly. Several neighbours share a
         // type (the List values, the M4.e_2 and M4.c_2 callbacks), so a swap still compiles.
         ExposureWheelsKt.renderFilterWheels(indices, (List) apertureValues, shutterValues, isoValues, ndValues,

@@ -12,12 +12,12 @@ import java.util.List;
 
 import app.vector.C_2;
 
-import s.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.measure.s_2;
+import y.s_2;
 
-import app.exposure5.ExposureFlags;
-import app.exposure5.PanelColors;
+import app.exposure5.DialOptions;
+import app.exposure5.LockedFlags;
 import app.exposure5.WheelIndices;
 import app.model.LockState;
 
@@ -27,15 +27,15 @@ import theme.ThemeColors;
 public final class WheelVisibilityContent implements M4.f_2 {
     public final int kind;
     public final WheelIndices config;
-    public final PanelColors colors;
-    public final ExposureFlags panelState;
+    public final LockedFlags colors;
+    public final DialOptions panelState;
     public final Object values;
     public final M4.e_2 onSelect;
     public final M4.e_2 onSelectAction;
     public final M4.e_2 onDismiss;
     public final M4.c_2 onButtonClick;
 
-    public WheelVisibilityContent(WheelIndices config, PanelColors colors, ExposureFlags panelState, List values,
+    public WheelVisibilityContent(WheelIndices config, LockedFlags colors, DialOptions panelState, List values,
             M4.e_2 onSelect, M4.e_2 onSelectAction, M4.e_2 onDismiss, M4.c_2 onButtonClick, int kind) {
         this.kind = kind;
         this.config = config;
@@ -52,15 +52,15 @@ public final class WheelVisibilityContent implements M4.f_2 {
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                v_2 animatedScope = (v_2) scopeArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
                 r_2 composer = (r_2) composerArg;
                 ((Number) changedArg).intValue();
                 N4.k_2.g(animatedScope, "$this$AnimatedVisibility");
-                e0.l_2 modifier = e0.l_2.a;
+                androidx.compose.ui.Modifier modifier = e0.l_2.a;
                 s_2 measurePolicy = y.q_2.a(y.i.c, e0.b_2.q, composer, 0);
                 int compositeKeyHash = composer.P;
                 q0_2 localMap = composer.m();
-                e0.o_2 materialized = e0.p_2.d(composer, modifier);
+                androidx.compose.ui.Modifier materialized = e0.p_2.d(composer, modifier);
                 D0.j_2.a.getClass();
                 D0.n_2 block = D0.i.b;
                 composer.Z();
@@ -82,12 +82,12 @@ public final class WheelVisibilityContent implements M4.f_2 {
                 S.s_2.V(D0.i.c, composer, materialized);
                 // The index, title, lock state and synced flag all come from shutter fields here.
                 // The other branches read the ISO and aperture fields.
-                int index = this.config.shutterIndex;
-                e0.o_2 wheelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                int index = this.config.newShutterIndex;
+                androidx.compose.ui.Modifier wheelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
                         "calculator:newShutterWheel");
                 String title = P4.b_2.K(2131755362, composer);
-                PanelColors panelColors = this.colors;
-                LockState lockState = panelColors.shutterLock;
+                LockedFlags panelColors = this.colors;
+                LockState lockState = panelColors.newShutter;
                 boolean synced = panelState.shutterSynced;
                 composer.V(-87817499);
                 M4.e_2 onSelect = this.onSelect;
@@ -140,15 +140,15 @@ public final class WheelVisibilityContent implements M4.f_2 {
                 break;
             }
             case 1: {
-                v_2 animatedScope = (v_2) scopeArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
                 r_2 composer = (r_2) composerArg;
                 ((Number) changedArg).intValue();
                 N4.k_2.g(animatedScope, "$this$AnimatedVisibility");
-                e0.l_2 modifier = e0.l_2.a;
+                androidx.compose.ui.Modifier modifier = e0.l_2.a;
                 s_2 measurePolicy = y.q_2.a(y.i.c, e0.b_2.q, composer, 0);
                 int compositeKeyHash = composer.P;
                 q0_2 localMap = composer.m();
-                e0.o_2 materialized = e0.p_2.d(composer, modifier);
+                androidx.compose.ui.Modifier materialized = e0.p_2.d(composer, modifier);
                 D0.j_2.a.getClass();
                 D0.n_2 block = D0.i.b;
                 composer.Z();
@@ -164,12 +164,12 @@ public final class WheelVisibilityContent implements M4.f_2 {
                     S_2.O(compositeKeyHash, composer, compositeKeyHash, setBlock);
                 }
                 S.s_2.V(D0.i.c, composer, materialized);
-                int index = this.config.isoIndex;
-                e0.o_2 wheelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                int index = this.config.newIsoIndex;
+                androidx.compose.ui.Modifier wheelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
                         "calculator:newIsoWheel");
                 String title = P4.b_2.K(2131755116, composer);
-                PanelColors panelColors = this.colors;
-                LockState lockState = panelColors.isoLock;
+                LockedFlags panelColors = this.colors;
+                LockState lockState = panelColors.newIso;
                 boolean synced = panelState.isoSynced;
                 composer.V(-87766655);
                 M4.e_2 onSelect = this.onSelect;
@@ -211,15 +211,15 @@ public final class WheelVisibilityContent implements M4.f_2 {
                 break;
             }
             default: {
-                v_2 animatedScope = (v_2) scopeArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
                 r_2 composer = (r_2) composerArg;
                 ((Number) changedArg).intValue();
                 N4.k_2.g(animatedScope, "$this$AnimatedVisibility");
-                e0.l_2 modifier = e0.l_2.a;
+                androidx.compose.ui.Modifier modifier = e0.l_2.a;
                 s_2 measurePolicy = y.q_2.a(y.i.c, e0.b_2.q, composer, 0);
                 int compositeKeyHash = composer.P;
                 q0_2 localMap = composer.m();
-                e0.o_2 materialized = e0.p_2.d(composer, modifier);
+                androidx.compose.ui.Modifier materialized = e0.p_2.d(composer, modifier);
                 D0.j_2.a.getClass();
                 D0.n_2 block = D0.i.b;
                 composer.Z();
@@ -235,12 +235,12 @@ public final class WheelVisibilityContent implements M4.f_2 {
                     S_2.O(compositeKeyHash, composer, compositeKeyHash, setBlock);
                 }
                 S.s_2.V(D0.i.c, composer, materialized);
-                int index = this.config.apertureIndex;
-                e0.o_2 wheelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                int index = this.config.newApertureIndex;
+                androidx.compose.ui.Modifier wheelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
                         "calculator:newApertureWheel");
                 String title = P4.b_2.K(2131755047, composer);
-                PanelColors panelColors = this.colors;
-                LockState lockState = panelColors.apertureLock;
+                LockedFlags panelColors = this.colors;
+                LockState lockState = panelColors.newAperture;
                 boolean synced = panelState.apertureSynced;
                 composer.V(-87869242);
                 M4.e_2 onSelect = this.onSelect;

@@ -4,7 +4,7 @@ import M.j2_2;
 
 import S.r_2;
 
-import app.exposure5.ExposureClickAction;
+import app.exposure5.ConstantEmitter;
 
 // Aperture (0), shutter (1) or ISO (other) button shown next to a wheel.
 public final class ExposureButton implements M4.e_2 {
@@ -34,7 +34,7 @@ public final class ExposureButton implements M4.e_2 {
                     // holds S.m_2.a. Its first argument is 5 for aperture, 6 for shutter and 7 for
                     // ISO; keep these codes tied to their branch.
                     if (changed || remembered == S.m_2.a) {
-                        remembered = new ExposureClickAction(5, onClick);
+                        remembered = new ConstantEmitter(5, onClick);
                         composer.f0(remembered);
                     }
                     M4.a_2 action = (M4.a_2) remembered;
@@ -58,7 +58,7 @@ public final class ExposureButton implements M4.e_2 {
                     boolean changed = composer.f(onClick);
                     Object remembered = composer.J();
                     if (changed || remembered == S.m_2.a) {
-                        remembered = new ExposureClickAction(6, onClick);
+                        remembered = new ConstantEmitter(6, onClick);
                         composer.f0(remembered);
                     }
                     M4.a_2 action = (M4.a_2) remembered;
@@ -79,7 +79,7 @@ public final class ExposureButton implements M4.e_2 {
                     boolean changed = composer.f(onClick);
                     Object remembered = composer.J();
                     if (changed || remembered == S.m_2.a) {
-                        remembered = new ExposureClickAction(7, onClick);
+                        remembered = new ConstantEmitter(7, onClick);
                         composer.f0(remembered);
                     }
                     M4.a_2 action = (M4.a_2) remembered;
