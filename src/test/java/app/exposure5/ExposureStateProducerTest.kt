@@ -10,7 +10,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -356,5 +358,37 @@ class ExposureStateProducerTest {
             rule.waitUntil(5_000) { result(state) == expected }
             rule.onNodeWithTag("calculator:result").assertTextEquals(expected)
         }
+    }
+
+    /** The button of the wheel tagged [tag] (its sync, add or remove button while locks are hidden). */
+    private fun button(tag: String) = rule.onNode(hasClickAction() and hasAnyAncestor(hasTestTag(tag)))
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aSyncButtonSyncsItsWheelAndTheComputedValuesWheelHasNone() {
+        showScreen()
+        if (stored().exposureMode != ExposureMode.Shutter) {
+            rule.onNodeWithTag("calculator:shutterButton").performClick()
+            rule.waitUntil(5_000) { state.exposureMode == ExposureMode.Shutter }
+        }
+        button("calculator:shutterWheel").assertIsNotEnabled()
+        val synced = stored().apertureSynced
+        button("calculator:apertureWheel").performClick()
+        rule.waitUntil(5_000) { stored().apertureSynced != synced }
+        if (!synced) assertEquals(stored().aperture, stored().newAperture)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theAddNdButtonShowsTheNextNdWheelAndItsRemoveButtonHidesIt() {
+        showScreen()
+        rule.onNodeWithTag("calculator:nd1Wheel").assertDoesNotExist()
+        button("calculator:nd0Wheel").performClick()
+        rule.waitUntil(5_000) { stored().nd1Visible && state.visibilityFlags.nd1Visible }
+        rule.onNodeWithTag("calculator:nd1Wheel").assertIsDisplayed()
+        button("calculator:nd1Wheel").performClick()
+        rule.waitUntil(5_000) { !stored().nd1Visible }
+        rule.waitForIdle()
+        rule.onNodeWithTag("calculator:nd1Wheel").assertDoesNotExist()
     }
 }

@@ -5,8 +5,8 @@ import app.camera.ui.SettingsComposables;
 /**
  * The sync button's icon: a crossfade over its SyncMode (app/home/compose/ContentLambda's kind 6,
  * which waits outside with that class's other kinds). The crossfade's content, the first commit's
- * sync.SyncIcons.syncContent, shows the sync icons of the list menu's preview: NotSynced its
- * not-synced icon, the others its synced one.
+ * sync.SyncIcons.syncContent, shows the two icons of the list menu's preview: Synced the second
+ * (SettingsScreenLambda's index 4), the others the first (index 2).
  */
 public final class SyncIcons implements M4.e_2 {
     static final a0.a_2 syncContent = new a0.a_2(-1016284350, new Icon(), false);
@@ -31,7 +31,7 @@ public final class SyncIcons implements M4.e_2 {
     static final class Icon implements M4.f_2 {
         @Override
         public Object j(Object target, Object composer, Object changed) {
-            a0.a_2 icon = target == SyncMode.NotSynced ? SettingsComposables.settingsNotSyncCache : SettingsComposables.settingsSyncCache;
+            a0.a_2 icon = target == SyncMode.Synced ? SettingsComposables.settingsSyncedCache : SettingsComposables.settingsSyncCache;
             return icon.k(composer, 0);
         }
     }
