@@ -11,9 +11,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
@@ -21,13 +23,15 @@ import app.camera.ui.ScrollIndex
 import app.exposure.ui2.ExposureWheelsKt
 import app.model.ExposureMode
 import app.model.LockState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The calculator's body, which SettingsPanelRenderer calls and the first commit lacks (its own,
  * whose restart is ScreenBinderA, and its scaffold pieces wait outside; see the README): the
  * current wheels (ExposureWheelsKt.renderExposureWheels), the computed value, and the new, ND and
  * reciprocity wheels with the exposure-mode buttons (renderFilterWheels), in a scrolling column,
- * their callbacks sending the presenter's events.
+ * their callbacks sending the presenter's events; when the presenter flags the review prompt, the
+ * Play review request (ReviewRequestLambda).
  */
 object ExposurePanel {
     @JvmStatic
@@ -42,6 +46,9 @@ object ExposurePanel {
         // The presenter has no event for a new wheel that is being turned.
         val onWheelDrag = remember { M4.e_2 { _, _ -> Unit } }
         val flags = state.visibilityFlags
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(state.showReviewDialog, block = ReviewRequestLambda(state, context, sink, null) as suspend CoroutineScope.() -> Unit)
         Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             java {
                 ExposureWheelsKt.renderExposureWheels(

@@ -43,6 +43,7 @@ import app.presets.PresetDataSource
 import app.ruler.ApertureRulerContext
 import app.ruler.NdRulerContext
 import app.settings.model.ApertureOption
+import app.settings.model.ExposureData
 import app.settings.model.FloatPair
 import app.settings.model.IsoRange
 import app.settings.model.NdSettingsState
@@ -50,6 +51,7 @@ import app.settings2.ApertureSettingsSerializer
 import app.settings2.AppSettingsSerializer
 import app.settings2.IsoSettingsSerializer
 import app.settings2.NdSettingsSerializer
+import app.settings2.SetLongSettingAction
 import app.settings2.SettingsFileProvider
 import app.settings2.ShutterSettingsSerializer
 import app.wheel.ReadyCheck
@@ -65,6 +67,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -390,5 +393,23 @@ class ExposureStateProducerTest {
         rule.waitUntil(5_000) { !stored().nd1Visible }
         rule.waitForIdle()
         rule.onNodeWithTag("calculator:nd1Wheel").assertDoesNotExist()
+    }
+
+    @Test
+    fun aDueReviewPromptRequestsTheReviewAndAFailedRequestAsksAgainInAPeriod() {
+        val start = System.currentTimeMillis()
+        val period = 2_592_000_000L
+        // The review's time has come.
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (app.dataStore as DataStore<Any?>).updateData(SetLongSettingAction(start - 1, null) as suspend (Any?) -> Any?) }
+        showScreen()
+        rule.waitUntil(5_000) { state.showReviewDialog }
+        // Robolectric has no Play Store: the real review manager's request fails. Its report comes
+        // from the task's listener, outside the composition, so the test idles the screen itself.
+        val next = { runBlocking { (app.settingsFlow.first() as ExposureData).nextReviewRequest } }
+        val end = System.currentTimeMillis() + 10_000
+        while (next() < start + period && System.currentTimeMillis() < end) rule.waitForIdle()
+        assertTrue(next() in start + period until System.currentTimeMillis() + 2 * period)
+        assertFalse(state.showReviewDialog)
     }
 }

@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.exposure.ui2.ExposureWheelsKt;
 import app.wheel.ActivityStores;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for an in-app review when owner.showReviewDialog is set, and reports the outcome to
- * callback as a ShutterReadout.
+ * callback as a ReviewDialogShown.
  */
-public final class ReviewRequestLambda extends SuspendLambda implements Function2 {
+public final class ReviewRequestLambda extends F4.i implements Function2 {
     public final State owner;
     public final Context context;
     public final Function1 callback;
@@ -31,7 +31,7 @@ public final class ReviewRequestLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ReviewRequestLambda lambda = (ReviewRequestLambda) n((Continuation) arg2, (d5.y_2) arg1);
+        ReviewRequestLambda lambda = (ReviewRequestLambda) n((Continuation) arg2, arg1);
         Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
@@ -48,8 +48,8 @@ public final class ReviewRequestLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ExposureWheelsKt.throwIfFailure(result);
+    public final Object p(Object result) {
+        z.n_2.h(result);
         // When the flag is off, nothing is reported to callback at all.
         if (owner.showReviewDialog) {
             Context current = context;
@@ -69,15 +69,15 @@ public final class ReviewRequestLambda extends SuspendLambda implements Function
             }
             Function1 fn = callback;
             if (activity != null) {
-                // Kind 3 makes the emitter wrap the Boolean outcome in a ShutterReadout.
+                // Kind 3 makes the emitter wrap the Boolean outcome in a ReviewDialogShown.
                 EventEmitter emitter = new EventEmitter(3, fn);
-                H2.n_2 reviewManager = ActivityStores.createActivityStore(activity);
-                A.A_2 reviewTask = reviewManager.k();
+                ReviewManager reviewManager = ActivityStores.createActivityStore(activity);
+                Task reviewTask = reviewManager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(reviewTask, "requestReviewFlow(...)");
-                reviewTask.a(new ReviewFlowListener(reviewManager, activity, emitter));
+                reviewTask.addOnCompleteListener(new ReviewFlowListener(reviewManager, activity, emitter));
             } else {
                 // Without an activity the request cannot start, so false is reported at once.
-                fn.invoke(new ShutterReadout(false));
+                fn.invoke(new ReviewDialogShown(false));
             }
         }
         return Unit.INSTANCE;
