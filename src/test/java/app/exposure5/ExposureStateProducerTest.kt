@@ -6,6 +6,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import app.exposure.ui.ApplyPresetClick
 import app.exposure.ui.DeletePresetClick
 import app.exposure.ui.ExposurePreset
@@ -29,6 +43,7 @@ import app.presets.PresetDataSource
 import app.ruler.ApertureRulerContext
 import app.ruler.NdRulerContext
 import app.settings.model.ApertureOption
+import app.settings.model.ExposureData
 import app.settings.model.FloatPair
 import app.settings.model.IsoRange
 import app.settings.model.NdSettingsState
@@ -36,6 +51,7 @@ import app.settings2.ApertureSettingsSerializer
 import app.settings2.AppSettingsSerializer
 import app.settings2.IsoSettingsSerializer
 import app.settings2.NdSettingsSerializer
+import app.settings2.SetLongSettingAction
 import app.settings2.SettingsFileProvider
 import app.settings2.ShutterSettingsSerializer
 import app.wheel.ReadyCheck
@@ -51,11 +67,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import settings.IndexedProvider
 import java.io.File
 
@@ -264,5 +282,134 @@ class ExposureStateProducerTest {
         rule.runOnIdle { list.eventSink.invoke(DeletePresetClick(uid)) }
         rule.waitUntil(5_000) { list.presets.isEmpty() }
         assertEquals(0, runBlocking { presets.loadPresets() }.size)
+    }
+
+    /** The calculator screen as the registry joins it: the presenter's state shown by its Ui, SettingsPanelRenderer. */
+    private fun showScreen() {
+        rule.setContent {
+            if (composed) MaterialTheme {
+                state = java { producer.a(0, it) } as State
+                java { SettingsPanelRenderer().a(state, Modifier, it, 0) }
+            }
+        }
+        rule.waitUntil(5_000) { !state.loading }
+    }
+
+    private fun label(scale: ReadyCheck, index: Int) = scale.labels[index].toString()
+
+    /** The wheel tagged [tag] shows [text]. */
+    private fun shows(tag: String, text: String) =
+        rule.onNode(hasText(text) and hasAnyAncestor(hasTestTag(tag)), useUnmergedTree = true).assertIsDisplayed()
+
+    private fun computedLabel(mode: ExposureMode): String {
+        val (result, scale) = computed(mode, stored())
+        return label(scale, scale.indexOf(result.value))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theScreenShowsTheStoredValuesAndAWheelTurnedInItsMenuChangesTheResultAsTheEngineSaysAndIsStored() {
+        showScreen()
+        val (apertureScale, shutterScale, isoScale) = scales()
+        val camera = stored()
+        shows("calculator:apertureWheel", label(apertureScale, apertureScale.indexOf(camera.aperture)))
+        shows("calculator:shutterWheel", label(shutterScale, shutterScale.indexOf(camera.shutter)))
+        shows("calculator:isoWheel", label(isoScale, isoScale.indexOf(camera.iso)))
+        val mode = camera.exposureMode
+        if (mode != ExposureMode.Aperture) shows("calculator:newApertureWheel", label(apertureScale, apertureScale.indexOf(camera.newAperture)))
+        if (mode != ExposureMode.Shutter) shows("calculator:newShutterWheel", label(shutterScale, shutterScale.indexOf(camera.newShutter)))
+        if (mode != ExposureMode.Iso) shows("calculator:newIsoWheel", label(isoScale, isoScale.indexOf(camera.newIso)))
+        rule.onNodeWithTag("calculator:result").assertTextEquals(computedLabel(mode))
+
+        rule.onNode(hasScrollAction() and hasAnyAncestor(hasTestTag("calculator:apertureWheel"))).performTouchInput { swipeLeft() }
+        rule.waitUntil(5_000) { stored().aperture != camera.aperture }
+        val aperture = stored().aperture
+        rule.waitUntil(5_000) { state.wheelIndices.apertureIndex == apertureScale.indexOf(aperture) }
+        val expected = computedLabel(mode)
+        rule.waitUntil(5_000) { result(state) == expected }
+        rule.onNodeWithTag("calculator:result").assertTextEquals(expected)
+        shows("calculator:apertureWheel", label(apertureScale, apertureScale.indexOf(aperture)))
+    }
+
+    private fun result(state: State): String {
+        val index = when (state.exposureMode) {
+            ExposureMode.Aperture -> state.wheelIndices.newApertureIndex
+            ExposureMode.Shutter -> state.wheelIndices.newShutterIndex
+            ExposureMode.Iso -> state.wheelIndices.newIsoIndex
+        }
+        val labels = when (state.exposureMode) {
+            ExposureMode.Aperture -> state.apertureRange as List<*>
+            ExposureMode.Shutter -> state.shutterRange
+            ExposureMode.Iso -> state.isoRange
+        }
+        return labels[index].toString()
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theExposureModeButtonsSwitchWhichNewValueIsComputed() {
+        showScreen()
+        for ((mode, button) in listOf(ExposureMode.Aperture to "calculator:apertureButton", ExposureMode.Iso to "calculator:isoButton", ExposureMode.Shutter to "calculator:shutterButton")) {
+            if (stored().exposureMode == mode) continue
+            rule.onNodeWithTag(button).performClick()
+            rule.waitUntil(5_000) { stored().exposureMode == mode && state.exposureMode == mode }
+            rule.waitForIdle()
+            val newWheel = mapOf(ExposureMode.Aperture to "calculator:newApertureWheel", ExposureMode.Shutter to "calculator:newShutterWheel", ExposureMode.Iso to "calculator:newIsoWheel")
+            rule.onNodeWithTag(newWheel.getValue(mode)).assertDoesNotExist()
+            newWheel.filterKeys { it != mode }.values.forEach { rule.onNodeWithTag(it).assertIsDisplayed() }
+            val expected = computedLabel(mode)
+            rule.waitUntil(5_000) { result(state) == expected }
+            rule.onNodeWithTag("calculator:result").assertTextEquals(expected)
+        }
+    }
+
+    /** The button of the wheel tagged [tag] (its sync, add or remove button while locks are hidden). */
+    private fun button(tag: String) = rule.onNode(hasClickAction() and hasAnyAncestor(hasTestTag(tag)))
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aSyncButtonSyncsItsWheelAndTheComputedValuesWheelHasNone() {
+        showScreen()
+        if (stored().exposureMode != ExposureMode.Shutter) {
+            rule.onNodeWithTag("calculator:shutterButton").performClick()
+            rule.waitUntil(5_000) { state.exposureMode == ExposureMode.Shutter }
+        }
+        button("calculator:shutterWheel").assertIsNotEnabled()
+        val synced = stored().apertureSynced
+        button("calculator:apertureWheel").performClick()
+        rule.waitUntil(5_000) { stored().apertureSynced != synced }
+        if (!synced) assertEquals(stored().aperture, stored().newAperture)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theAddNdButtonShowsTheNextNdWheelAndItsRemoveButtonHidesIt() {
+        showScreen()
+        rule.onNodeWithTag("calculator:nd1Wheel").assertDoesNotExist()
+        button("calculator:nd0Wheel").performClick()
+        rule.waitUntil(5_000) { stored().nd1Visible && state.visibilityFlags.nd1Visible }
+        rule.onNodeWithTag("calculator:nd1Wheel").assertIsDisplayed()
+        button("calculator:nd1Wheel").performClick()
+        rule.waitUntil(5_000) { !stored().nd1Visible }
+        rule.waitForIdle()
+        rule.onNodeWithTag("calculator:nd1Wheel").assertDoesNotExist()
+    }
+
+    @Test
+    fun aDueReviewPromptRequestsTheReviewAndAFailedRequestAsksAgainInAPeriod() {
+        val start = System.currentTimeMillis()
+        val period = 2_592_000_000L
+        // The review's time has come.
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (app.dataStore as DataStore<Any?>).updateData(SetLongSettingAction(start - 1, null) as suspend (Any?) -> Any?) }
+        showScreen()
+        rule.waitUntil(5_000) { state.showReviewDialog }
+        // Robolectric has no Play Store: the real review manager's request fails. Its report comes
+        // from the task's listener, outside the composition, so the test idles the screen itself.
+        val next = { runBlocking { (app.settingsFlow.first() as ExposureData).nextReviewRequest } }
+        val end = System.currentTimeMillis() + 10_000
+        while (next() < start + period && System.currentTimeMillis() < end) rule.waitForIdle()
+        assertTrue(next() in start + period until System.currentTimeMillis() + 2 * period)
+        assertFalse(state.showReviewDialog)
     }
 }
