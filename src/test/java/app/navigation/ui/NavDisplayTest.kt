@@ -38,7 +38,12 @@ class NavDisplayTest {
         override fun createUi(screen: app.navigation.screen.ParcelableMarker, context: app.navigation.runtime.CircuitContext) =
             Ui { state, modifier, composer, _ ->
                 val count = state as Count
-                compose(composer) { Text("${count.name} ${count.count.value}", modifier.clickable { count.count.value++ }) }
+                compose(composer) {
+                    // The screen reads its navigator from LocalNavigator, as the program's Uis do.
+                    val local = java { it.k(D_2.a) }
+                    val shown = if (local === navigator) "${count.name} ${count.count.value}" else "no navigator"
+                    Text(shown, modifier.clickable { count.count.value++ })
+                }
             }
 
         @Suppress("UNCHECKED_CAST")
