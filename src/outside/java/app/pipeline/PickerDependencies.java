@@ -17,7 +17,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Holds either the picker's dependency providers or, when built from a delta callback, the state of a scrollable.
+// The state of a scrollable, built from a delta callback (R8 merged it with the picker's dependency
+// providers, which stand in src/main/java under the same name).
 public final class PickerDependencies implements ScrollableState {
 
     public final Object settingsProvider;
@@ -26,15 +27,6 @@ public final class PickerDependencies implements ScrollableState {
     public final Object timerProvider;
     public final Object prefProvider;
     public final Object flagsProvider;
-
-    public PickerDependencies(DependencyProvider settingsProvider, DependencyProvider wheelRepoProvider, DependencyProvider clockProvider, DependencyProvider timerProvider, Provider flagsProvider, DependencyProvider prefProvider) {
-        this.settingsProvider = settingsProvider;
-        this.wheelRepoProvider = wheelRepoProvider;
-        this.clockProvider = clockProvider;
-        this.timerProvider = timerProvider;
-        this.flagsProvider = flagsProvider;
-        this.prefProvider = prefProvider;
-    }
 
     @Override
     public boolean canScrollForward() {

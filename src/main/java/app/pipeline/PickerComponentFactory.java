@@ -3,7 +3,7 @@ package app.pipeline;
 import app.dispatch.DispatcherProvider;
 import app.di.DependencyProvider;
 import app.exposure.CalculatorScreenModel;
-import app.exposure.ui.Provider;
+import javax.inject.Provider;
 import app.exposure3.DispatcherHolder;
 import app.exposure4.RangeFactory;
 import app.search.settings.SearchPreferencesRepository;
