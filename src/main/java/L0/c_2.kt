@@ -21,4 +21,7 @@ class c_2 {
     fun e(index: Int) = builder.pop(index)
 
     fun g(): AnnotatedString = builder.toAnnotatedString()
+
+    /** pushLink(link): the link covers what is appended until it is popped. */
+    fun pushLink(link: i): Int = builder.pushLink(link.real)
 }

@@ -6,7 +6,17 @@ import S.compose
 import S.java
 import S.r_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -95,8 +105,17 @@ object F0 {
     }
 }
 
-/** An R8 class of material3 statics: f is IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+/**
+ * An R8 class of material3 statics: e is HorizontalDivider(modifier, thickness, color) (0 takes the
+ * default), f IconButton(onClick, modifier, enabled, colors, interactionSource, content).
+ */
 object j2_2 {
+    @JvmStatic
+    fun e(modifier: Modifier?, thickness: Float, color: Long, composer: r_2, changed: Int) = compose(composer) {
+        HorizontalDivider(modifier ?: Modifier, if (thickness > 0f) thickness.dp else DividerDefaults.Thickness,
+            if (color == 0L) DividerDefaults.color else Color(color.toULong()))
+    }
+
     @JvmStatic
     fun f(onClick: Any, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
           content: Any, composer: r_2, changed: Int, defaults: Int) = compose(composer) {
@@ -154,4 +173,38 @@ class W_2(real: ColorScheme) {
     @JvmField val x = real.onError.value.toLong()
     @JvmField val y = real.errorContainer.value.toLong()
     @JvmField val z = real.onErrorContainer.value.toLong()
+}
+
+/**
+ * material3 AppBarKt: b is TopAppBar(title, modifier, navigationIcon, actions, expandedHeight,
+ * windowInsets, colors) as R8 left it (no scroll behaviour; an expandedHeight of 0 or a null takes
+ * the default).
+ */
+object z_2 {
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun b(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: WindowInsets?,
+          colors: TopAppBarColors?, composer: r_2, changed: Int) = compose(composer) {
+        TopAppBar(
+            { java { (title as M4.e_2).k(it, 0) } },
+            modifier ?: Modifier,
+            { if (navigationIcon != null) java { (navigationIcon as M4.e_2).k(it, 0) } },
+            { if (actions != null) java { (actions as M4.f_2).j(this, it, 0) } },
+            if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
+            windowInsets ?: TopAppBarDefaults.windowInsets,
+            colors ?: TopAppBarDefaults.topAppBarColors(),
+        )
+    }
+}
+
+/** material3 AndroidAlertDialog_androidKt: a is AlertDialog, through [material.ContentScaffold.show]. */
+object S0_2 {
+    @JvmStatic
+    fun a(onDismissRequest: Function0<Any?>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+          title: Any?, text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+          textContentColor: Long, tonalElevation: Float, properties: DialogProperties?, composer: r_2, changed: Int,
+          changed1: Int, defaults: Int) =
+        material.ContentScaffold.show(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+            containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer,
+            changed, changed1, defaults)
 }

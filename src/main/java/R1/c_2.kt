@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.TextUnit
 import app.theme.labelSuffixSize
 
 /** The recovered code's obfuscated name for the theme's label text helpers; M is labelSuffixSize,
- * t is Float.coerceAtLeast. */
+ * t is Float.coerceAtLeast, u Float.coerceAtMost. */
 object c_2 {
     @JvmStatic
     @JvmName("M")
@@ -12,4 +12,7 @@ object c_2 {
 
     @JvmStatic
     fun t(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
+
+    @JvmStatic
+    fun u(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * policies with the type of Composer.Empty: {@code j} structural and {@code h} referential
  * equality; {@link m_2#a} is the empty-slot marker that the wrapped composer returns.
  */
-public final class a0_2 implements runtime.Empty, compose.Empty, app.compose.runtime.EmptyValue {
+public final class a0_2 implements runtime.Empty, runtime.MutableState, compose.Empty, app.compose.runtime.EmptyValue {
     public static final a0_2 j = new a0_2(SnapshotStateKt.structuralEqualityPolicy());
     public static final a0_2 h = new a0_2(SnapshotStateKt.referentialEqualityPolicy());
     public final SnapshotMutationPolicy policy;

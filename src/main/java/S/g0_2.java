@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * with it): the states that the runtime forwarders hand out implement it and read and write the
  * real snapshot state.
  */
-public interface g0_2 extends MutableState, b1_2 {
+public interface g0_2 extends MutableState, b1_2, app.compose.runtime.MutableState2 {
     /** The state as the screen code types it. */
     static g0_2 of(Object state) {
         return state == null || state instanceof g0_2 ? (g0_2) state : new Of((State) state);

@@ -2,8 +2,8 @@ package S;
 
 import androidx.compose.runtime.MutableLongState;
 
-/** The recovered code's obfuscated name for Compose's MutableLongState: {@code h} reads, {@code i} writes. */
-public final class l0_2 {
+/** The recovered code's obfuscated name for Compose's MutableLongState: {@code h} reads, {@code i} (or setValue) writes. */
+public final class l0_2 implements app.compose.runtime.StateFlowHolder {
     public final MutableLongState state;
 
     l0_2(MutableLongState state) {
@@ -16,5 +16,10 @@ public final class l0_2 {
 
     public void i(long value) {
         state.setLongValue(value);
+    }
+
+    @Override
+    public void setValue(long value) {
+        i(value);
     }
 }

@@ -52,6 +52,11 @@ public final class s_2 {
         EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
     }
 
+    /** LaunchedEffect(key1, key2, block). */
+    public static void h(Object key1, Object key2, Object block, r_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer.c, 0);
+    }
+
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope. */
     public static kotlinx.coroutines.CoroutineScope B(r_2 composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c);

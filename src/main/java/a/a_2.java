@@ -5,10 +5,15 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * An R8 class of merged material-icon statics: {@code e} caches the Filled.Lock icon the code
- * builds, {@code t} is the back arrow.
+ * builds, {@code t} is the back arrow; {@code K} is painterResource(id).
  */
 public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector e;
+
+    public static androidx.compose.ui.graphics.painter.Painter K(int id, S.r_2 composer) {
+        composer.flush();
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.c, 0);
+    }
 
     public static androidx.compose.ui.graphics.vector.ImageVector t() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);

@@ -9,4 +9,9 @@ public final class ComposableLambdas {
     public static a0.a_2 create(int key, S.r_2 composer, Object block) {
         return a0.b_2.c(key, composer, block);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as the top app bar calls it. */
+    public static a0.a_2 composableLambda(int key, S.r_2 composer, Object block) {
+        return a0.b_2.c(key, composer, block);
+    }
 }

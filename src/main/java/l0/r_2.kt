@@ -1,9 +1,21 @@
 package l0
 
+import android.graphics.PorterDuff
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Shape
 
-/** An R8 class of merged graphics statics: a is RectangleShape. */
+/**
+ * An R8 class of merged graphics statics: a is RectangleShape, I Color.toArgb, L BlendMode's
+ * PorterDuff mode (the code gives 5, SrcIn).
+ */
 object r_2 {
     @JvmField val a: Shape = RectangleShape
+
+    @JvmStatic
+    fun I(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun L(blendMode: Int): PorterDuff.Mode = if (blendMode == 5) PorterDuff.Mode.SRC_IN else PorterDuff.Mode.SRC_OVER
 }

@@ -8,12 +8,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-/** The readable copies' name for merged material3 statics: [Button] is TextButton; forwards to it. */
+/** The readable copies' name for merged material3 statics: [Button] is TextButton, [iconButton] IconButton; forwards to them. */
 object Button {
     /**
      * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -41,4 +42,10 @@ object Button {
             }
         }
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) ([M.j2_2.f]). */
+    @JvmStatic
+    fun iconButton(onClick: Any, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+                   interactionSource: MutableInteractionSource?, content: Any, composer: r_2, changed: Int, defaults: Int) =
+        M.j2_2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 }

@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The recovered code's obfuscated name for ImageVector.Builder(name, defaultWidth, defaultHeight,
  * viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) with its $default mask (the code
- * leaves the blend mode to its default); b builds, a adds a filled path (materialPath's addPath).
+ * leaves the blend mode to its default); b builds, a adds a filled path (materialPath's addPath) of
+ * real path nodes or the code's ([Node]).
  */
 class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
           tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
@@ -22,8 +23,8 @@ class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, fill: l0.U_2) {
-            builder.builder.addPath(nodes, DefaultFillType, "", fill.real)
+        fun a(builder: e_2, nodes: List<*>, fill: l0.U_2) {
+            builder.builder.addPath(nodes.map { if (it is Node) it.node else it as PathNode }, DefaultFillType, "", fill.real)
         }
     }
 }

@@ -41,7 +41,23 @@ import app.theme.ColorScheme;
 import app.ui.compose2.Intrinsics;
 import app.wheels.WheelsRestartLambda;
 
+import java.util.Calendar;
 import java.util.List;
+
+import android.content.Context;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.camera.ui.ExposureComposables;
+import app.camera.ui.VersionLoader;
+import app.compose.material.MaterialComponents;
+import app.compose.material.MaterialText;
+import app.compose.runtime.MutableState2;
+import app.compose.runtime.StateFlowHolder;
+import app.compose.style.TextOptions;
+import app.home.compose.SelectionAction;
+import app.ui.compose.ComposeLambdaRouter;
+import kotlin.Unit;
 
 import M4.Function0;
 import M4.Function1;
@@ -49,8 +65,9 @@ import M4.Function2;
 
 
 /**
- * The shared UI hub's app composables in the build: the bulb screen's wheels. R8 merged them with
- * library internals and other composables, which wait in src/outside/java under the same name.
+ * The shared UI hub's app composables in the build: the bulb screen's wheels and the about
+ * section. R8 merged them with library internals and other composables, which wait in
+ * src/outside/java under the same name.
  */
 public abstract class UiUtils {
 
@@ -398,5 +415,164 @@ public abstract class UiUtils {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ScreenContentInvoker(shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, modifier, changed, changed1, 1);
         }
+    }
+
+    public static final void AboutSection(M4.e_2 onFeedbackClick, M4.a_2 onTutorialClick, M4.a_2 onPrivacyPolicyClick, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Intrinsics.checkNotNullParameter(onFeedbackClick, "onFeedbackClick");
+        Intrinsics.checkNotNullParameter(onTutorialClick, "onTutorialClick");
+        Intrinsics.checkNotNullParameter(onPrivacyPolicyClick, "onPrivacyPolicyClick");
+        composer.startRestartGroup(-417876230);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onFeedbackClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onTutorialClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onPrivacyPolicyClick) ? 256 : 128;
+        }
+        int modifierDefault = defaultMask & 8;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier (defaultMask bit 8, fourth parameter) gets 0xc00, which is 6
+            // (static) in slot 3, because EmptyModifier is substituted below.
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.modified(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // Slot values are 0 for uncertain (the composer is asked), 2 for same, 4 for different and
+        // 6 for static. 1170 is 2 + 16 + 128 + 1024: all four parameters read "same" and bit 0 is
+        // clear.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // The substitution happens only on the composing path. The restart lambda gets
+            // actualModifier together with the original defaultMask.
+            if (modifierDefault != 0) {
+                actualModifier = empty;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Remembered values are read by position within each group, so these remember steps
+            // must run in the same order on every composition.
+            composer.startReplaceableGroup(-1020726385);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue emptyValue = Empty.marker;
+            if (rememberedValue == emptyValue) {
+                rememberedValue = RuntimeHelpers.mutableStateOf("", EmptyValue.structuralPolicy);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 version = (MutableState2) rememberedValue;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-1020724621);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = RuntimeHelpers.mutableLongStateOf(0L);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            StateFlowHolder stateFlowHolder = (StateFlowHolder) rememberedValue2;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-1020722958);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == emptyValue) {
+                // Calendar field 1 is YEAR. It is remembered once, so the shown year stays fixed
+                // while this section remains composed.
+                rememberedValue3 = Calendar.getInstance().get(1);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            int intValue = ((Number) rememberedValue3).intValue();
+            composer.endGroup(false);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(-1020719308);
+            // The loader is rebuilt only when the Context instance changes. The two states are
+            // stable remembered objects and need no key.
+            boolean changed2 = composer.changedInstance(context);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed2 || rememberedValue4 == emptyValue) {
+                rememberedValue4 = new VersionLoader(context, version, stateFlowHolder, null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function2 loadVersion = (Function2) rememberedValue4;
+            composer.endGroup(false);
+            RuntimeHelpers.LaunchedEffect(loadVersion, composer, unit);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy column = ColumnMeasure.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifiers.materialize(composer, actualModifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            // Emits one layout node. A new node is created while inserting, otherwise the existing
+            // node at this position is reused. The setters that follow update its policy, locals
+            // and modifier. The key hash is written only on insert or when the remembered value
+            // differs.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeOps.setMeasurePolicy, composer, column);
+            RuntimeHelpers.set(NodeOps.setLocals, composer, compositionContext);
+            NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.initIfNeeded(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            RuntimeHelpers.set(NodeOps.setModifier, composer, materialize);
+            float sectionGap = ColorScheme.sectionGap;
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, sectionGap));
+            String versionText = ComposeUtils.stringResource(2131755035, new Object[]{(String) version.getValue()}, composer);
+            S.c1_2 typographyLocal = M.x3.a;
+            TextStyle titleStyle = ((M.w3_2) composer.consume(typographyLocal)).h;
+            MaterialText.Text(versionText, null, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, sectionGap));
+            String copyrightText = ComposeUtils.stringResource(2131755036, new Object[]{intValue}, composer);
+            TextStyle bodyStyle = ((M.w3_2) composer.consume(typographyLocal)).k;
+            MaterialText.Text(copyrightText, null, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65022);
+            ExposureBar.Spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, sectionGap));
+            composer.startReplaceableGroup(-1150950116);
+            // (dirty & 0xe) == 4 means onFeedbackClick's slot reads "different". Only then, or on
+            // first composition, is the feedback action rebuilt.
+            boolean changed3 = (dirty & 0xe) == 4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed3 || rememberedValue5 == emptyValue) {
+                rememberedValue5 = new SelectionAction(onFeedbackClick, (S.g0_2) version, (S.l0_2) stateFlowHolder);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function0 sendFeedback = (Function0) rememberedValue5;
+            composer.endGroup(false);
+            MaterialComponents.TextButton(sendFeedback, null, false, null, null, null, null, null, null, ExposureComposables.feedbackLabel, composer, 805306368, 510);
+            // dirty >> 3 & 0xe moves onTutorialClick's bits 4-6 into TextButton's first slot. The
+            // next call does the same for onPrivacyPolicyClick from bits 7-9. The feedback button
+            // forwards no bits because it receives the remembered wrapper, not the parameter.
+            MaterialComponents.TextButton(onTutorialClick, null, false, null, null, null, null, null, null, ExposureComposables.tutorialLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+            MaterialComponents.TextButton(onPrivacyPolicyClick, null, false, null, null, null, null, null, null, ExposureComposables.privacyLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // If only this scope is invalidated, this lambda repeats the call with the same
+            // callbacks and masks.
+            endRestartGroup.updateScope = new ComposeLambdaRouter(onFeedbackClick, onTutorialClick, onPrivacyPolicyClick, actualModifier, changed, defaultMask);
+        }
+    }
+
+    /**
+     * foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+     * colorFilter) by the parameters the app image passes (R8 left out the alignment and the
+     * content scale, which take their defaults, as an alpha of 0 does).
+     */
+    public static void BackgroundBox(androidx.compose.ui.graphics.painter.Painter painter, Modifier modifier, String contentDescription,
+                                     Object contentScale, float alpha, l0.n_2 colorFilter, S.r_2 composer, int changed) {
+        composer.flush();
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, null, null, alpha,
+                colorFilter == null ? null : colorFilter.real, composer.c, 0, 8 | 16 | (alpha == 0.0F ? 32 : 0));
     }
 }

@@ -37,6 +37,17 @@ public final class C_2 {
     }
 
     /** isSystemInDarkTheme(). */
+    /** Modifier.verticalScroll(state). */
+    public static Modifier X(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState K(r_2 composer) {
+        composer.flush();
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.c, 0, 1);
+    }
+
     public static boolean G(r_2 composer) {
         composer.flush();
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer.c, 0);

@@ -10,6 +10,8 @@ public abstract class IconComposables {
     public static final a0.a_2 favoriteContentCache;
     public static final a0.a_2 moreContentCache;
     public static final a0.a_2 stringContentCache;
+    public static final a0.a_2 imageContentCache;
+    public static final a0.a_2 iconContentCache;
     public static final a0.a_2 textButtonCache;
     public static final a0.a_2 textButtonAltCache;
 
@@ -24,6 +26,10 @@ public abstract class IconComposables {
         moreContentCache = new a0.a_2(-224612155, moreContent, false);
         ScreenContent presetsTextContent = ScreenContent.presetsTextContent;
         stringContentCache = new a0.a_2(-1615410618, presetsTextContent, false);
+        ScreenContent imageContent = ScreenContent.imageContent;
+        imageContentCache = new a0.a_2(1564604528, imageContent, false);
+        ScreenContent iconContent = ScreenContent.iconContent;
+        iconContentCache = new a0.a_2(-367803803, iconContent, false);
         // The two TextButtonContent wrappers render identical text, so they differ only in their
         // integer keys.
         TextButtonContent textButton = TextButtonContent.textButtonContentPrimary;

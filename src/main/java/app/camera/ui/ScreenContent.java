@@ -7,11 +7,15 @@ import M.x3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import app.ui.UiUtils;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
 
 /**
- * One Function2 for many screens: contentIndex picks the branch invoke runs. Nine of the thirteen
- * shared instances stand here (12 is served by the default branch); the previews' indexes 1, 2, 7
- * and 8, which R8 merged in, wait in src/outside/java under the same name.
+ * One Function2 for many screens: contentIndex picks the branch invoke runs. Eleven of the thirteen
+ * shared instances stand here (12 is served by the default branch; 7 and 8 are the top app bar's
+ * about dialog image and info page); the previews' indexes 1 and 2, which R8 merged in, wait in
+ * src/outside/java under the same name.
  */
 public final class ScreenContent implements Function2 {
     public static final ScreenContent backContent = new ScreenContent(0);
@@ -19,6 +23,8 @@ public final class ScreenContent implements Function2 {
     public static final ScreenContent favoriteContent = new ScreenContent(4);
     public static final ScreenContent moreContent = new ScreenContent(5);
     public static final ScreenContent presetsTextContent = new ScreenContent(6);
+    public static final ScreenContent imageContent = new ScreenContent(7);
+    public static final ScreenContent iconContent = new ScreenContent(8);
     public static final ScreenContent timerIconContent = new ScreenContent(9);
     public static final ScreenContent okTextContent = new ScreenContent(10);
     public static final ScreenContent cancelTextContent = new ScreenContent(11);
@@ -34,6 +40,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.ui.Modifier modifier = e0.l_2.a;
         Unit unit = Unit.INSTANCE;
         switch (contentIndex) {
             case 0:
@@ -117,6 +124,34 @@ public final class ScreenContent implements Function2 {
                     } else {
                         n3_2.b(P4.b_2.K(2131755038, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    S.r_2 composer = (S.r_2) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        androidx.compose.ui.graphics.painter.Painter painter = a.a_2.K(2131230879, composer);
+                        long tintColor = ((M.W_2) composer.k(M.Y_2.a)).a;
+                        // Both branches receive mode 5 and the same tint. Only the filter
+                        // construction differs, at SDK 29.
+                        l0.n_2 colorFilter = new l0.n_2(tintColor, 5,
+                                Build.VERSION.SDK_INT >= 29 ? l0.o_2.a.a(tintColor, 5)
+                                : new PorterDuffColorFilter(l0.r_2.I(tintColor), l0.r_2.L(5)));
+                        // The image box gets a fixed size of 80 via d_2.h.
+                        UiUtils.BackgroundBox(painter, androidx.compose.foundation.layout.d_2.h(modifier, 80), null, null, 0.0F, colorFilter, composer, 432);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    S.r_2 composer = (S.r_2) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        app.ui.ComposeUtils.InfoScreen(androidx.compose.foundation.layout.d_2.a, composer, 6);
                     }
                     return unit;
                 }

@@ -5,6 +5,13 @@ import S.a0_2;
 import S.g0_2;
 import S.q0_2;
 
+import app.camera.ui.VisibilityHandler;
+
+import app.compose.support.ComposeUtils;
+
+import app.exposure5.Destination;
+import app.exposure5.RootDestination;
+
 import app.home.compose.MultiCaseLambda;
 
 import ui.overlay.OverlayContent;
@@ -13,9 +20,9 @@ import ui.overlay.OverlayState;
 import java.util.HashMap;
 
 /**
- * Kind 1: the Box of ContentWithOverlays (r4.i), the content with the animated overlay above it.
- * Kind 0 (Compose's SaveableStateHolder, library internals) and kind 2 (a title bar through
- * ComposeUtils.TitledSection) wait in src/outside/java under this name.
+ * Kind 1: the Box of ContentWithOverlays (r4.i), the content with the animated overlay above it;
+ * kind 2 (any other): a title bar through ComposeUtils.TitledSection. Kind 0 (Compose's
+ * SaveableStateHolder, library internals) waits in src/outside/java under this name.
  */
 public final class SaveableContent implements M4.e_2 {
     public final int branch;
@@ -41,7 +48,7 @@ public final class SaveableContent implements M4.e_2 {
         // that first pass.
         a0_2 empty = S.m_2.a;
         switch (this.branch) {
-            default:
+            case 1:
                 // When the low two bits of changed are 2 and y() is true, the body is skipped
                 // through O().
                 if ((3 & ((Number) changed).intValue()) != 2 || !((S.r_2) composerArg).y()) {
@@ -113,6 +120,36 @@ public final class SaveableContent implements M4.e_2 {
                     composer2.q(true);
                     composer2.q(false);
                     composer2.q(false);
+                    changed = unit;
+                } else {
+                    ((S.r_2) composerArg).O();
+                    changed = unit;
+                }
+                result = changed;
+                return result;
+            default:
+                if ((3 & ((Number) changed).intValue()) != 2 || !((S.r_2) composerArg).y()) {
+                    // Title bar; root destinations get no navigation action.
+                    S.r_2 composer3 = (S.r_2) composerArg;
+                    String title = P4.b_2.K(2131755103, composer3);
+
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+                    Destination destination = (Destination) this.holder;
+                    // this.content is cast only for non-root destinations.
+                    M4.a_2 navigationAction = destination instanceof RootDestination ? null : (M4.a_2) this.content;
+                    composer3.V(-550031326);
+                    g0_2 state = (g0_2) this.source;
+                    boolean stateChanged = composer3.f(state);
+                    Object cachedHandler = composer3.J();
+                    // Rebuilt when the state object changes so the handler never holds an old
+                    // state.
+                    if (stateChanged || cachedHandler == empty) {
+                        VisibilityHandler visibilityHandler = new VisibilityHandler(state, 1);
+                        composer3.f0(visibilityHandler);
+                        cachedHandler = visibilityHandler;
+                    }
+                    composer3.q(false);
+                    ComposeUtils.TitledSection(title, fillElement, (M4.c_2) cachedHandler, null, navigationAction, composer3, 48, 8);
                     changed = unit;
                 } else {
                     ((S.r_2) composerArg).O();

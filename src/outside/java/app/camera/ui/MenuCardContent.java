@@ -68,33 +68,6 @@ public final class MenuCardContent implements Function3 {
         Object content = this.content;
         MutableState mutableState = Empty.instance;
         switch (kind) {
-            case 0: {
-                ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer2 = (Composer) composerArg;
-                int flags = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
-                // 17 is bit 0 plus the scope slot's unchanged bit. The body is skipped only when
-                // nothing is forced and the scope has not changed.
-                if ((flags & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    ComposableLambda composableLambda = IconComposables.backIconCache;
-                    composer2.startReplaceGroup(414998263);
-                    MutableState2 mutableState2 = (MutableState2) content;
-                    boolean stateChanged = composer2.changed(mutableState2);
-                    Object remembered = composer2.rememberedValue();
-                    // The click action is rebuilt when the state object changes or when the slot
-                    // was never written, which Empty.instance signals.
-                    if (stateChanged || remembered == mutableState) {
-                        remembered = new ToggleFlagsAction((MutableState2) label, mutableState2, 0);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    Function0 onClick = (Function0) remembered;
-                    composer2.end(false);
-                    Menus.dropdownMenuItem(onClick, null, null, null, false, null, null, null, composer2, 6);
-                }
-                return unit;
-            }
             default: {
                 ColumnScope columnScope2 = (ColumnScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;

@@ -19,14 +19,13 @@ import theme.ThemeColors;
 import z4.Unit;
 
 /**
- * The previews (indexes 1, 2, 7 and 8) of the shared instances picked by index; R8 merged them with
- * the screens' icons and texts, which stand in src/main/java under the same name.
+ * The previews (indexes 1 and 2) of the shared instances picked by index; R8 merged them with
+ * the screens' icons and texts and the about and info dialogs' image and page (7 and 8), which
+ * stand in src/main/java under the same name.
  */
 public final class ScreenContent implements Function2 {
     public static final ScreenContent exposureContent = new ScreenContent(1);
     public static final ScreenContent bodyContent = new ScreenContent(2);
-    public static final ScreenContent imageContent = new ScreenContent(7);
-    public static final ScreenContent iconContent = new ScreenContent(8);
     public final int contentIndex;
 
     /**
@@ -122,34 +121,6 @@ public final class ScreenContent implements Function2 {
                         // Exposure Calculator column is reached from this branch.
                         c3_2.a(null, null, ((M.W_2) composer.k(M.Y_2.a)).n, 0L, 0.0F, 0.0F, null,
                                 IconComposables.exposureContentCache, composer, 12582912, 123);
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    S.r_2 composer = (S.r_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
-                    } else {
-                        q0.b_2 painter = a.a_2.K(2131230879, composer);
-                        long tintColor = ((M.W_2) composer.k(M.Y_2.a)).a;
-                        // Both branches receive mode 5 and the same tint. Only the filter
-                        // construction differs, at SDK 29.
-                        l0.n_2 colorFilter = new l0.n_2(tintColor, 5,
-                                Build.VERSION.SDK_INT >= 29 ? l0.o_2.a.a(tintColor, 5)
-                                : new PorterDuffColorFilter(l0.r_2.I(tintColor), l0.r_2.L(5)));
-                        // The image box gets a fixed size of 80 via d_2.h.
-                        UiUtils.BackgroundBox(painter, androidx.compose.foundation.layout.d_2.h(modifier, 80), null, null, 0.0F, colorFilter, composer, 432);
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    S.r_2 composer = (S.r_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
-                    } else {
-                        app.ui.ComposeUtils.FullScreenContent(androidx.compose.foundation.layout.d_2.a, composer, 6);
                     }
                     return unit;
                 }

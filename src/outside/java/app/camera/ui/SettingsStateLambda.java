@@ -14,8 +14,7 @@ import runtime.MutableState2;
 /**
  * Multi-case {@link Function0} over a single state.
  *
- * <p>caseId 0 and 2 set {@code state} to {@code Boolean.FALSE}, caseId 1 negates its {@code
- * Boolean} value (all three return {@link Unit#INSTANCE}), caseId 3 maps the presence of an
+ * <p>Cases 0 to 2 (the flags' setters) stand in src/main/java under this name. caseId 3 maps the presence of an
  * {@link OverlayContent} to an {@link OverlayVisibility}, and the remaining cases return the
  * state's current value.
  */
@@ -36,24 +35,6 @@ public final class SettingsStateLambda
   @Override
   public final Object invoke() {
     switch (caseId) {
-      case 0:
-        state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
-      case 1:
-        {
-          MutableState2 state = this.state;
-          // The state must hold a non-null Boolean here. Unboxing null throws
-          // NullPointerException.
-          state.setValue(!(Boolean) state.getValue());
-          return Unit.INSTANCE;
-        }
-      case 2:
-        {
-          Boolean falseVal = Boolean.FALSE;
-          MutableState2 state = this.state;
-          state.setValue(falseVal);
-          return Unit.INSTANCE;
-        }
       case 3:
         // Any non-null value counts as SHOWING, and only null gives HIDDEN.
         return (OverlayContent) state.getValue() != null ? OverlayVisibility.SHOWING : OverlayVisibility.HIDDEN;

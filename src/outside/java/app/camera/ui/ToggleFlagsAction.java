@@ -8,8 +8,7 @@ import runtime.MutableState2;
 /**
  * Multi-case {@link Function0} over two states.
  *
- * <p>mode 0 sets first=false, second=true; mode 1 sets first=true, second=false (both return
- * {@link Unit#INSTANCE}). Otherwise returns {@code true} if either held {@link ReadyCheck}
+ * <p>Modes 0 and 1 (the flags' setters) stand in src/main/java under this name. Otherwise returns {@code true} if either held {@link ReadyCheck}
  * reports ready.
  */
 public final class ToggleFlagsAction
@@ -27,28 +26,6 @@ public final class ToggleFlagsAction
   @Override
   public final Object invoke() {
     switch (mode) {
-  // Modes 0 and 1 mirror each other. After either one, the two flags hold opposite values, with
-  // first written before second.
-  case 0:
-          {
-        Boolean f = Boolean.FALSE;
-        MutableState2 state = first;
-        state.setValue(f);
-        Boolean t = Boolean.TRUE;
-        MutableState2 s2 = second;
-        s2.setValue(t);
-        return Unit.INSTANCE;
-      }
-      case 1:
-          {
-        Boolean t = Boolean.TRUE;
-        MutableState2 st1 = first;
-        st1.setValue(t);
-        Boolean f = Boolean.FALSE;
-        MutableState2 st2 = second;
-        st2.setValue(f);
-        return Unit.INSTANCE;
-      }
       // Covers every mode other than 0 and 1.
       default:
           {

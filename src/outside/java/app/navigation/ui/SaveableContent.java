@@ -25,8 +25,8 @@ import ui.overlay.OverlayState;
 import java.util.HashMap;
 
 /**
- * Lambda body shared by three composables. branch picks which one runs: 0 by value, and any other
- * value shows the title bar. Kind 1 (ContentWithOverlays' Box) stands in src/main/java under this
+ * Lambda body shared by three composables. branch picks which one runs: 0 by value. Kind 1
+ * (ContentWithOverlays' Box) and the title bar (any other value) stand in src/main/java under this
  * name.
  */
 public final class SaveableContent implements M4.e_2 {
@@ -114,36 +114,6 @@ public final class SaveableContent implements M4.e_2 {
                 composer.q(false);
                 composer.q(false);
                 result = provided;
-                return result;
-            default:
-                if ((3 & ((Number) changed).intValue()) != 2 || !((S.r_2) composerArg).y()) {
-                    // Title bar; root destinations get no navigation action.
-                    S.r_2 composer3 = (S.r_2) composerArg;
-                    String title = P4.b_2.K(2131755103, composer3);
-
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    Destination destination = (Destination) this.holder;
-                    // this.content is cast only for non-root destinations.
-                    M4.a_2 navigationAction = destination instanceof RootDestination ? null : (M4.a_2) this.content;
-                    composer3.V(-550031326);
-                    g0_2 state = (g0_2) this.source;
-                    boolean stateChanged = composer3.f(state);
-                    Object cachedHandler = composer3.J();
-                    // Rebuilt when the state object changes so the handler never holds an old
-                    // state.
-                    if (stateChanged || cachedHandler == empty) {
-                        VisibilityHandler visibilityHandler = new VisibilityHandler(state, 1);
-                        composer3.f0(visibilityHandler);
-                        cachedHandler = visibilityHandler;
-                    }
-                    composer3.q(false);
-                    ComposeUtils.TitledSection(title, fillElement, (M4.c_2) cachedHandler, null, navigationAction, composer3, 48, 8);
-                    changed = unit;
-                } else {
-                    ((S.r_2) composerArg).O();
-                    changed = unit;
-                }
-                result = changed;
                 return result;
         }
     }

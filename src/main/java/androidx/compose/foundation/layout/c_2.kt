@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The recovered code's obfuscated name for PaddingKt, with the $default masks the code passes: a
- * is PaddingValues(horizontal) (vertical left to its default), f Modifier.padding(PaddingValues), i
- * Modifier.padding(horizontal, vertical).
+ * is PaddingValues(horizontal) (vertical left to its default), f Modifier.padding(PaddingValues), g
+ * Modifier.padding(all), i Modifier.padding(horizontal, vertical).
  */
 object c_2 {
     @JvmStatic
@@ -14,6 +14,9 @@ object c_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic
+    fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
     fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =

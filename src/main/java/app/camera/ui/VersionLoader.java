@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import async.CoroutineScope;
-import coroutines.Continuation;
-import app.exposure.ui2.ExposureWheelsKt;
-import functions.Function2;
-import jvm.SuspendLambda;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import z.n_2;
+import M4.Function2;
+import F4.SuspendLambda;
+import kotlin.Unit;
 import log.Loggers;
 import logging.Logs;
 import runtime.MutableState2;
@@ -56,7 +56,7 @@ public final class VersionLoader
   public final Object invokeSuspend(Object result) {
     Context ctx = context;
     // A failed result is rethrown before the package query.
-    ExposureWheelsKt.throwIfFailure(result);
+    n_2.h(result);
     try {
       // Flags 0 request no optional package data.
       PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);

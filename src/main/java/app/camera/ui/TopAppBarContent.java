@@ -1,32 +1,32 @@
 package app.camera.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdas;
-import functions.Function0;
-import functions.Function3;
+import M4.Function0;
+import M4.Function3;
 import app.ui.compose2.Intrinsics;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.Button;
 import material.Menus;
 import runtime.Composer;
 import runtime.Empty;
 import runtime.MutableState;
 import runtime.MutableState2;
-import screen.ScreenController;
-import shared.IconContent;
+import immersive.ImmersiveController;
+import app.home.compose.ContentLambda;
 
 /**
  * App bar actions: a first icon button, an optional switch button, and a "more" button that opens
  * a dropdown menu.
  */
 public final class TopAppBarContent implements Function3 {
-    public final ScreenController switchLabel;
+    public final ImmersiveController switchLabel;
     public final Function0 switchContent;
     public final MutableState2 icon;
     public final MutableState2 expanded;
     public final MutableState2 actionsContent;
 
-    public TopAppBarContent(ScreenController controller, Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public TopAppBarContent(ImmersiveController controller, Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.switchLabel = controller;
         this.switchContent = function0;
         this.icon = mutableState2;
@@ -44,7 +44,7 @@ public final class TopAppBarContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-138190849);
-            ScreenController controller = this.switchLabel;
+            ImmersiveController controller = this.switchLabel;
             // changedInstance compares by identity, so passing a different controller rebuilds the
             // click action.
             boolean controllerChanged = composer.changedInstance(controller);
@@ -56,12 +56,12 @@ public final class TopAppBarContent implements Function3 {
             }
             Function0 action = (Function0) remembered;
             composer.end(false);
-            Button.iconButton(action, null, false, null, null, ComposableLambdas.composableLambda(-1531888050, composer, new IconContent(2, this.icon)), composer, 196608, 30);
+            Button.iconButton(action, null, false, null, null, ComposableLambdas.composableLambda(-1531888050, composer, new ContentLambda(2, this.icon)), composer, 196608, 30);
             composer.startReplaceGroup(-138180247);
             Function0 function0 = this.switchContent;
             // The switch button is shown only when switchContent is non-null.
             if (function0 != null) {
-                Button.iconButton(function0, null, false, null, null, IconComposables.switchIconCache, composer, 196608, 30);
+                Button.iconButton(function0, null, false, null, null, IconComposables.favoriteContentCache, composer, 196608, 30);
             }
             composer.end(false);
             composer.startReplaceGroup(-138170360);

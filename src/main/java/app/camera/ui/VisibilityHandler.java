@@ -23,12 +23,12 @@ public final class VisibilityHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                D0.J_2 drawScope = (D0.J_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
-                // drawScope.a() runs only while visible holds true; when it is false this pass
+                // drawContent() runs only while visible holds true; when it is false this pass
                 // does nothing.
                 if (((Boolean) this.visible.getValue()).booleanValue()) {
-                    drawScope.a();
+                    drawScope.drawContent();
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import base.Unit;
-import app.preset.calculator.ProfileHolder;
-import functions.Function2;
+import kotlin.Unit;
+import logging.Logs;
+import M4.Function2;
 import app.ui.compose2.Intrinsics;
 import reporting.Reporters;
 import runtime.MutableState2;
@@ -70,10 +70,10 @@ public final class EmailFeedbackAction implements Function2 {
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                ProfileHolder profileHolder = Reporters.current;
+                Logs profileHolder = Reporters.current;
                 Object[] args = new Object[0];
                 profileHolder.getClass();
-                ProfileHolder.broadcastError(args);
+                Logs.broadcastError(args);
             }
         }
         // Reached on every path, including when there is no Activity or no mail handler.

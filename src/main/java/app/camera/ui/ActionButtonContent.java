@@ -1,10 +1,10 @@
 package app.camera.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import M4.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 import app.compose.support.ComposeUtils;
@@ -15,7 +15,7 @@ import app.compose.support.ComposeUtils;
 public final class ActionButtonContent
     implements Function2 {
   public final String label;
-  public final Modifier2 style;
+  public final Modifier style;
   public final Function1 colors;
   public final Function0 onClick;
   public final Function0 onLongClick;
@@ -24,7 +24,7 @@ public final class ActionButtonContent
 
   public ActionButtonContent(
       String label,
-      Modifier2 style,
+      Modifier style,
       Function1 colors,
       Function0 onClick,
       Function0 onLongClick,

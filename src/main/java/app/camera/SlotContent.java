@@ -1,0 +1,86 @@
+package app.camera;
+
+import android.content.Context;
+
+import app.camera.ui.EmailFeedbackAction;
+import app.camera.ui.ToggleFlagsAction;
+import exposure.ResultCallback;
+import app.ui.UiUtils;
+
+/**
+ * Composable slot content; {@code switching} selects which of the three bodies runs. Body 1 (the
+ * about dialog's text: the about section with its feedback, tutorial and info-page actions) stands
+ * here; bodies 0 and 2 (the ND and bulb screens' top bars) wait in src/outside/java under this
+ * name.
+ */
+public final class SlotContent implements M4.e_2 {
+    public final int switching;
+    public final Object first;
+    public final Object second;
+    public final S.g0_2 siteQuote;
+
+    /**
+     * Mode 1: second holds another S.g0_2 state, not an action, and case 1 casts it back to that
+     * type.
+     */
+    public SlotContent(Context context, S.g0_2 state, S.g0_2 otherState) {
+        this.switching = 1;
+        this.first = context;
+        this.siteQuote = state;
+        this.second = otherState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.switching) {
+            default: {
+                S.r_2 composer = (S.r_2) obj;
+                // Only the low two bits of the flags are tested. For example 6 & 3 = 2 may skip,
+                // while 7 & 3 = 3 forces a full pass.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    composer.V(-138122283);
+                    Context context = (Context) this.first;
+                    boolean contextChanged = composer.h(context);
+                    S.g0_2 mutableState = this.siteQuote;
+                    // This uses | rather than || so both checks run on every pass. The sequence of
+                    // composer calls then stays the same whatever the first check returns.
+                    boolean emailChanged = contextChanged | composer.f(mutableState);
+                    Object emailAction = composer.J();
+                    S.a0_2 empty = S.m_2.a;
+                    if (emailChanged || emailAction == empty) {
+                        emailAction = new EmailFeedbackAction(context, mutableState);
+                        composer.f0(emailAction);
+                    }
+                    M4.e_2 onEmail = (M4.e_2) emailAction;
+                    composer.q(false);
+                    composer.V(-138115713);
+                    boolean resultChanged = composer.h(context) | composer.f(mutableState);
+                    Object resultAction = composer.J();
+                    if (resultChanged || resultAction == empty) {
+                        resultAction = new ResultCallback(context, 5, mutableState);
+                        composer.f0(resultAction);
+                    }
+                    M4.a_2 onResult = (M4.a_2) resultAction;
+                    composer.q(false);
+                    composer.V(-138110656);
+                    // The toggle action is keyed on the two state objects it captures. The email
+                    // and result actions are keyed on the context and the first state instead.
+                    S.g0_2 veryNearMarker = (S.g0_2) this.second;
+                    boolean toggleChanged = composer.f(veryNearMarker) | composer.f(mutableState);
+                    Object toggleAction = composer.J();
+                    if (toggleChanged || toggleAction == empty) {
+                        toggleAction = new ToggleFlagsAction(veryNearMarker, mutableState, 1);
+                        composer.f0(toggleAction);
+                    }
+                    M4.a_2 onToggle = (M4.a_2) toggleAction;
+                    composer.q(false);
+                    UiUtils.AboutSection(onEmail, onResult, onToggle, androidx.compose.foundation.layout.d_2.a, (app.compose.runtime.Composer) composer,
+                            3072, 0);
+                }
+                return z4.n_2.a;
+            }
+        }
+    }
+}
