@@ -29,7 +29,9 @@ import immersive.ImmersiveController
 /**
  * The two Room helpers the preset queries call here: RoomDatabase.query and
  * CursorUtil.getColumnIndexOrThrow; the home's rememberSaveable and BackHandler; the shared UI
- * hub's stringResource(id).
+ * hub's stringResource(id) and stringResource(id, args); the screens' shared top app bar
+ * TitledSection (its library internals and other composables wait in src/outside/java under
+ * this name).
  */
 class ComposeUtils {
     companion object {
