@@ -6,26 +6,33 @@ import S.compose
 import S.java
 import S.r_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
-import androidx.compose.material3.OutlinedCard
-import androidx.compose.material3.contentColorFor
-import androidx.compose.ui.graphics.Shape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.Typography
+import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -37,8 +44,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
 
 // The recovered code's obfuscated names for material3's Text, Icon, IconButton and the colour
 // scheme and typography as the code reads them (M.Y_2, M.x3), in the parameter order the code passes; `defaults` bits pick a
@@ -105,11 +114,18 @@ object F0 {
 }
 
 /**
- * An R8 class of material3 statics: f is IconButton(onClick, modifier, enabled, colors, interactionSource, content),
+ * An R8 class of material3 statics: e is HorizontalDivider(modifier, thickness, color) (0 takes the
+ * default), f IconButton(onClick, modifier, enabled, colors, interactionSource, content),
  * j the outlined card's colours, b OutlinedCard(onClick, modifier, enabled, shape, colors, elevation, border,
  * interactionSource, content) (a null shape, elevation or border takes the card's default).
  */
 object j2_2 {
+    @JvmStatic
+    fun e(modifier: Modifier?, thickness: Float, color: Long, composer: r_2, changed: Int) = compose(composer) {
+        HorizontalDivider(modifier ?: Modifier, if (thickness > 0f) thickness.dp else DividerDefaults.Thickness,
+            if (color == 0L) DividerDefaults.color else Color(color.toULong()))
+    }
+
     @JvmStatic
     fun j(composer: r_2): O_2 {
         var colors: O_2? = null
@@ -211,4 +227,38 @@ object z0_2 {
             java { (content as M4.e_2).k(it, 0) }
         }
     }
+}
+
+/**
+ * material3 AppBarKt: b is TopAppBar(title, modifier, navigationIcon, actions, expandedHeight,
+ * windowInsets, colors) as R8 left it (no scroll behaviour; an expandedHeight of 0 or a null takes
+ * the default).
+ */
+object z_2 {
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun b(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: WindowInsets?,
+          colors: TopAppBarColors?, composer: r_2, changed: Int) = compose(composer) {
+        TopAppBar(
+            { java { (title as M4.e_2).k(it, 0) } },
+            modifier ?: Modifier,
+            { if (navigationIcon != null) java { (navigationIcon as M4.e_2).k(it, 0) } },
+            { if (actions != null) java { (actions as M4.f_2).j(this, it, 0) } },
+            if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
+            windowInsets ?: TopAppBarDefaults.windowInsets,
+            colors ?: TopAppBarDefaults.topAppBarColors(),
+        )
+    }
+}
+
+/** material3 AndroidAlertDialog_androidKt: a is AlertDialog, through [material.ContentScaffold.show]. */
+object S0_2 {
+    @JvmStatic
+    fun a(onDismissRequest: Function0<Any?>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+          title: Any?, text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+          textContentColor: Long, tonalElevation: Float, properties: DialogProperties?, composer: r_2, changed: Int,
+          changed1: Int, defaults: Int) =
+        material.ContentScaffold.show(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+            containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer,
+            changed, changed1, defaults)
 }

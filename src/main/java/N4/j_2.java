@@ -20,7 +20,8 @@ import app.settings.SettingsUi;
  * Settings screen's composables (written: the first commit has only their restart lambdas), whose
  * bodies are {@link SettingsUi}'s: {@code l} the screen, {@code m} its content
  * (ThemeSettingsContent), {@code f} its rows, {@code e} the links to the range screens, and
- * {@code r} the ringtone picker's intent.
+ * {@code r} the ringtone picker's intent; {@code F} is the top app bar's night-mode icon while
+ * night mode is on (the library's Close icon: the code does not give which).
  */
 public final class j_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector f;
@@ -66,5 +67,9 @@ public final class j_2 {
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true);
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, existing);
         return intent;
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector F() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

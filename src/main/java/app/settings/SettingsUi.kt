@@ -202,15 +202,15 @@ object SettingsUi {
     @Composable
     private fun About(padding: Float) {
         val context = LocalContext.current
-        val version = remember { mutableStateOf("") }
-        val versionCode = remember { mutableLongStateOf(0L) }
-        val sending = remember { mutableStateOf(false) }
+        val version = remember { S.g0_2.of(mutableStateOf("")) }
+        val versionCode = remember { S.s_2.M(0L) }
+        val sending = remember { S.g0_2.of(mutableStateOf(false)) }
         val loader = remember(context) { VersionLoader(context, version, versionCode, null) }
         java { S.s_2.g(loader, it, context) }
         val feedback = remember(context) { EmailFeedbackAction(context, sending) }
         Header(R.string.settings_about, padding)
-        ListItem(headlineContent = { Text(stringResource(R.string.settings_version, version.value)) })
-        LinkRow(R.string.settings_feedback, null) { feedback.invoke(version.value, versionCode.longValue) }
+        ListItem(headlineContent = { Text(stringResource(R.string.settings_version, version.value as String)) })
+        LinkRow(R.string.settings_feedback, null) { feedback.invoke(version.value, versionCode.h()) }
     }
 
     @Composable

@@ -9,9 +9,11 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import logging.Logs;
+import M4.Function2;
 import app.ui.compose2.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import reporting.Reporters;
+import runtime.MutableState2;
 
 /**
  * Opens a mail composer pre-filled with the version and device details. sendingState is always
@@ -19,9 +21,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class EmailFeedbackAction implements Function2 {
     public final Context context;
-    public final MutableState sendingState;
+    public final MutableState2 sendingState;
 
-    public EmailFeedbackAction(Context context, MutableState mutableState2) {
+    public EmailFeedbackAction(Context context, MutableState2 mutableState2) {
         this.context = context;
         this.sendingState = mutableState2;
     }
@@ -68,10 +70,10 @@ public final class EmailFeedbackAction implements Function2 {
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                H1.b_2 logger = n5.a_2.a;
+                Logs profileHolder = Reporters.current;
                 Object[] args = new Object[0];
-                logger.getClass();
-                H1.b_2.q(args);
+                profileHolder.getClass();
+                Logs.broadcastError(args);
             }
         }
         // Reached on every path, including when there is no Activity or no mail handler.

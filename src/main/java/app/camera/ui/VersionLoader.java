@@ -6,29 +6,32 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import z.n_2;
+import M4.Function2;
 import F4.SuspendLambda;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableLongState;
+import log.Loggers;
+import logging.Logs;
+import runtime.MutableState2;
+import runtime.StateFlowHolder;
 
 /**
  * Coroutine that queries {@link PackageManager} for the app's version name and version code and
  * stores them in the provided state holders.
  *
  * <p>On API 28+ reads {@code PackageInfo.getLongVersionCode()}, otherwise falls back to the
- * {@code versionCode} field. If the package is not found, logs an error.
+ * {@code versionCode} field. If the package is not found, logs an error via {@link Logs}.
  */
 public final class VersionLoader
     extends SuspendLambda implements Function2 {
   public final Context context;
-  public final MutableState versionState;
-  public final MutableLongState versionCodeState;
+  public final MutableState2 versionState;
+  public final StateFlowHolder versionCodeState;
 
   public VersionLoader(
       Context context,
-      MutableState versionState,
-      MutableLongState versionCodeState,
+      MutableState2 versionState,
+      StateFlowHolder versionCodeState,
       Continuation continuation) {
     super(2, continuation);
     this.context = context;
@@ -53,11 +56,11 @@ public final class VersionLoader
   public final Object invokeSuspend(Object result) {
     Context ctx = context;
     // A failed result is rethrown before the package query.
-    z.n_2.h(result);
+    n_2.h(result);
     try {
       // Flags 0 request no optional package data.
       PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
-      MutableState versionState = this.versionState;
+      MutableState2 versionState = this.versionState;
       String name = info.versionName;
       // A null versionName is stored as the empty string, so this state never receives null.
       if (name == null) name = "";
@@ -71,10 +74,10 @@ public final class VersionLoader
     } catch (PackageManager.NameNotFoundException e) {
       // When the package is not found, neither state is written, so both keep their previous
       // values.
-      H1.b_2 logger = n5.a_2.a;
+      Logs logger = Loggers.DEFAULT;
       Object[] args = {};
       logger.getClass();
-      H1.b_2.q(args);
+      Logs.broadcastError(args);
     }
     // Both paths return Unit, and the body never suspends.
     return Unit.INSTANCE;
