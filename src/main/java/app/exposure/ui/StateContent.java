@@ -9,6 +9,8 @@ import app.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.aperture.ApertureState;
+import app.exposure.UiState;
+import app.presets2.PresetsUiState;
 import app.measure.MeasureScreen;
 import app.resume.ApertureViewState;
 import app.ui.compose2.ComposeHelpersKt;
@@ -20,8 +22,8 @@ import camera.nd.NdPickerState;
 
 /**
  * Renders one state type chosen by kind. The passed state must be that type, or the cast throws
- * ClassCastException. Here kinds 0-5 (the calculator presets list and the range sub-screens); kinds
- * 6-9 wait in src/outside/java under the same name.
+ * ClassCastException. Here kinds 0-6 and 9 (the presets lists and the range sub-screens); kinds
+ * 7 and 8 (tools, EV) wait in src/outside/java under the same name.
  */
 public final class StateContent implements ComposableContent {
 	// Selects which screen state type this content renders.
@@ -96,6 +98,27 @@ public final class StateContent implements ComposableContent {
 				ShutterPickerState state6 = (ShutterPickerState) viewStateMarker;
 				composer.startInnerGroup(83845725);
 				MeasureScreen.Content(state6, modifier2, composer, (changed & 112) | (changed & 14));
+				composer.endGroup(false);
+				composer.endGroup(false);
+				return;
+			case 6:
+				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
+				Intrinsics.checkNotNullParameter(modifier2, "modifier");
+				composer.startGroup(-710622849);
+				UiState state7 = (UiState) viewStateMarker;
+				composer.startInnerGroup(1282338922);
+				ComposeHelpersKt.FilterStateSection(state7, modifier2, composer, (changed & 112) | (changed & 14));
+				composer.endGroup(false);
+				composer.endGroup(false);
+				return;
+			// Every kind other than 0–8 lands here, so any unknown kind is cast to PresetsUiState.
+			default:
+				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
+				Intrinsics.checkNotNullParameter(modifier2, "modifier");
+				composer.startGroup(-710622849);
+				PresetsUiState state10 = (PresetsUiState) viewStateMarker;
+				composer.startInnerGroup(1842946785);
+				ComposeHelpersKt.FilterPanel(state10, modifier2, composer, (changed & 112) | (changed & 14));
 				composer.endGroup(false);
 				composer.endGroup(false);
 				return;

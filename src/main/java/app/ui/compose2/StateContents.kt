@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -55,39 +56,45 @@ import com.caltatro.exposurecalculator.R
  */
 fun StateContent(state: State, modifier: Modifier, composer: r_2, changed: Int) = compose(composer) {
     val sink = state.eventSink
+    PresetsScreen(modifier, state.loading, { sink.invoke(ExposureNavigationEvent) }) {
+        items(state.presets.map { it as ExposurePreset }, key = { it.presetId }) { preset ->
+            PresetCard(
+                preset.presetId,
+                listOf(line(preset.aperture, preset.shutter, preset.iso), line(preset.newAperture, preset.newShutter, preset.newIso), line(preset.nd0, preset.nd1, preset.nd2, preset.reciprocity)),
+                { sink.invoke(ApplyPresetClick(preset.presetId)) }, { sink.invoke(DeletePresetClick(preset.presetId)) },
+            )
+        }
+    }
+}
+
+/** A presets list: a back button and the presets title over the saved presets' [rows], once they have loaded. */
+@Composable
+fun PresetsScreen(modifier: Modifier, loading: Boolean, onBack: () -> Unit, rows: LazyListScope.() -> Unit) {
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ sink.invoke(ExposureNavigationEvent) }, Modifier.testTag("presets:back")) {
+            IconButton(onBack, Modifier.testTag("presets:back")) {
                 java { IconComposables.backIconCache.k(it, 0) }
             }
             ProvideTextStyle(MaterialTheme.typography.titleLarge) { java { IconComposables.stringContentCache.k(it, 0) } }
         }
-        if (!state.loading) {
-            LazyColumn(Modifier.fillMaxSize().testTag("presets:list")) {
-                items(state.presets.map { it as ExposurePreset }, key = { it.presetId }) { preset ->
-                    PresetCard(preset, { sink.invoke(ApplyPresetClick(preset.presetId)) }, { sink.invoke(DeletePresetClick(preset.presetId)) })
-                }
-            }
-        }
+        if (!loading) LazyColumn(Modifier.fillMaxSize().testTag("presets:list"), content = rows)
     }
 }
 
-/** One saved calculator preset: its values, new values, and filters with the reciprocity factor, a line each. */
+/** One saved preset [id], its [lines] (the first in the title style), applied when tapped, with a button that deletes it. */
 @Composable
-private fun PresetCard(preset: ExposurePreset, onApply: () -> Unit, onDelete: () -> Unit) {
-    Card(onApply, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("presets:${preset.presetId}")) {
+fun PresetCard(id: Long, lines: List<AnnotatedString>, onApply: () -> Unit, onDelete: () -> Unit) {
+    Card(onApply, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("presets:$id")) {
         Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f).padding(vertical = 12.dp)) {
-                Text(line(preset.aperture, preset.shutter, preset.iso), style = MaterialTheme.typography.titleMedium)
-                Text(line(preset.newAperture, preset.newShutter, preset.newIso))
-                Text(line(preset.nd0, preset.nd1, preset.nd2, preset.reciprocity))
+                lines.forEachIndexed { i, text -> if (i == 0) Text(text, style = MaterialTheme.typography.titleMedium) else Text(text) }
             }
-            IconButton(onDelete, Modifier.testTag("presets:delete:${preset.presetId}")) { Icon(Icons.Filled.Delete, "Delete") }
+            IconButton(onDelete, Modifier.testTag("presets:delete:$id")) { Icon(Icons.Filled.Delete, "Delete") }
         }
     }
 }
 
-private fun line(vararg labels: AnnotatedString?): AnnotatedString = buildAnnotatedString {
+fun line(vararg labels: AnnotatedString?): AnnotatedString = buildAnnotatedString {
     labels.filterNotNull().forEachIndexed { i, label ->
         if (i > 0) append("   ")
         append(label)

@@ -19,7 +19,7 @@ import app.wheel.WheelFilterUi;
 
 /**
  * Renders one state type chosen by kind. The passed state must be that type, or the cast throws
- * ClassCastException. Here kinds 6-9; kinds 0-5 stand in src/main/java under the same name.
+ * ClassCastException. Here kinds 7 and 8; kinds 0-6 and 9 stand in src/main/java under the same name.
  */
 public final class StateContent implements ComposableContent {
 	// Selects which screen state type this content renders.
@@ -32,16 +32,6 @@ public final class StateContent implements ComposableContent {
 	@Override // app.content.ComposableContent
 	public final void Content(ViewStateMarker viewStateMarker, Modifier2 modifier2, Composer composer, int changed) {
 		switch (this.kind) {
-			case 6:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				composer.startGroup(-710622849);
-				UiState state7 = (UiState) viewStateMarker;
-				composer.startInnerGroup(1282338922);
-				WheelFilterUi.FilterStateSection(state7, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
 			case 7:
 				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
 				Intrinsics.checkNotNullParameter(modifier2, "modifier");
@@ -59,17 +49,6 @@ public final class StateContent implements ComposableContent {
 				ExposureState state9 = (ExposureState) viewStateMarker;
 				composer.startInnerGroup(-218392016);
 				WheelFilterUi.WheelPickerScreen(state9, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
-			// Every kind other than 0–8 lands here, so any unknown kind is cast to PresetsUiState.
-			default:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				composer.startGroup(-710622849);
-				PresetsUiState state10 = (PresetsUiState) viewStateMarker;
-				composer.startInnerGroup(1842946785);
-				ComposeUtils.FilterPanel(state10, modifier2, composer, (changed & 112) | (changed & 14));
 				composer.endGroup(false);
 				composer.endGroup(false);
 				return;

@@ -21,6 +21,22 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.datastore.core.DataStore
 import app.aperture.ApertureState
+import app.bulb.BulbUiState
+import app.converters.PresetConverters
+import app.datastore.DataStoreProviders
+import app.datastore.MoreDataStoreProviders
+import app.di.DataStoreModule
+import app.exposure.CalculatorScreenModel
+import app.exposure.Preset
+import app.exposure.UiState
+import app.exposure.ui2.ExposureUiState
+import app.preset.data.BulbEntity
+import app.preset.data.PresetRepository
+import app.presets.store.PresetsRepository
+import app.presets2.PresetsUiState
+import app.settings3.BulbSettingsRepository
+import app.sync.SyncController
+import presets.ShutterEntity
 import app.aperture.ApertureStateSource
 import app.calculator.settings.CalculatorPreferencesDataSource
 import app.calculator.settings.CalculatorSettingsSerializer
@@ -72,7 +88,7 @@ import org.robolectric.RuntimeEnvironment
 import settings.IndexedProvider
 import java.io.File
 
-/** The registry's Ui StateContent (kinds 0-5) on its presenters' states, from the stores and database the graph opens. */
+/** The registry's Ui StateContent (kinds 0-6 and 9) on its presenters' states, from the stores and database the graph opens. */
 @RunWith(RobolectricTestRunner::class)
 class StateContentTest {
     @get:Rule
@@ -167,6 +183,51 @@ class StateContentTest {
 
         rule.onNodeWithTag("presets:back").performClick()
         rule.waitUntil(5_000) { Navigator.pops == 2 }
+    }
+
+    /** The presets list shows preset [id] with [text]; a tap applies it ([applied] once stored), its delete button removes it from [stored], back pops. */
+    private fun appliesDeletesAndGoesBack(id: Long, text: String, rows: () -> List<*>, stored: suspend () -> List<*>, applied: () -> Boolean) {
+        rule.onNode(hasText(text, substring = true) and hasAnyAncestor(hasTestTag("presets:$id")), useUnmergedTree = true).assertIsDisplayed()
+        Navigator.pops = 0
+        rule.onNodeWithTag("presets:$id").performClick()
+        rule.waitUntil(5_000) { Navigator.pops == 1 && applied() }
+        rule.onNodeWithTag("presets:delete:$id").performClick()
+        rule.waitUntil(5_000) { rows().isEmpty() }
+        rule.onNodeWithTag("presets:$id").assertDoesNotExist()
+        assertEquals(0, runBlocking { stored() }.size)
+        rule.onNodeWithTag("presets:back").performClick()
+        rule.waitUntil(5_000) { Navigator.pops == 2 }
+    }
+
+    private val scope = CoroutineScope(Dispatchers.IO + job)
+    private val app by lazy { store(3, AppSettingsSerializer.INSTANCE) as app.settings2.AppSettingsRepository }
+    private val nd by lazy { store(2, NdSettingsSerializer.INSTANCE) as app.settings2.NdSettingsStore }
+
+    @Test
+    fun theShutterPresetsListShowsASavedPresetAppliesItToTheNdScreenAndDeletesIt() {
+        val presets = IndexedProvider(database, 16).get() as PresetsRepository
+        val screen = IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(MoreDataStoreProviders.provideDataStore10(context, scope, DataStoreModule))), 10).get() as SyncController
+        val entity = ShutterEntity(0L, StopsMode.ThirdStop, 0.5f, 3f, 2f, null, null, 4f, 1f, false, false, 0f, 0f, 30f, NdFilterMode.Nd, ReciprocityMode.Linear, 0)
+        runBlocking { W1.g_2.a(presets.presetDao.owner as PresetDatabase_Impl, PresetDaoCallable(presets.presetDao, 3, entity)) }
+        val list = show<UiState>(6, CalculatorScreenModel(Navigator, presets, screen, app, nd, ranges, PresetConverters(23), DispatcherProvider)) { !it.loading && it.presets.isNotEmpty() }
+        val preset = list().presets.single() as Preset
+        // The saved result, 4 s.
+        appliesDeletesAndGoesBack(preset.presetId, "→ 00:04", { list().presets }, { presets.loadPresets() }) {
+            val stored = runBlocking { screen.flow.first() } as ExposureUiState
+            listOf(stored.shutterTime, stored.nd0, stored.nd1) == listOf(0.5f, 3f, 2f)
+        }
+    }
+
+    @Test
+    fun theBulbPresetsListShowsASavedPresetAppliesItToTheBulbScreenAndDeletesIt() {
+        val presets = IndexedProvider(database, 14).get() as PresetRepository
+        val bulb = IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(DataStoreProviders.provideDataStore5(context, scope, DataStoreModule))), 5).get() as BulbSettingsRepository
+        val id = runBlocking { presets.insert(BulbEntity(0L, StopsMode.ThirdStop, 0, 1, 30, 3f, null, 2f, null, 720f, 1f, false, false, 0f, 0f, 30f, NdFilterMode.Stops, ReciprocityMode.None, 0)) }
+        val list = show<PresetsUiState>(9, CalculatorScreenModel(Navigator, presets, bulb, app, nd, ranges, PresetConverters(23), DispatcherProvider)) { !it.loading && it.presets.isNotEmpty() }
+        appliesDeletesAndGoesBack(id, "→ 12:00", { list().presets }, { presets.loadPresets() }) {
+            val stored = runBlocking { bulb.bulbSettingsFlow.first() } as BulbUiState
+            listOf(stored.hours, stored.minutes, stored.seconds) == listOf(0, 1, 30)
+        }
     }
 
     @Test
