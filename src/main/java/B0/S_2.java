@@ -30,6 +30,11 @@ public final class S_2 {
         scope.drawPath(path, color, alpha, style);
     }
 
+    /** drawRect(brush, topLeft, size, alpha, style, blendMode) with its defaults mask. */
+    public static void C(D0.J_2 scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha, n0.g_2 style, int blendMode, int defaults) {
+        scope.drawRect(brush, topLeft, size, alpha, style, blendMode, defaults);
+    }
+
     /** Stores the compound key hash and applies its setter to the node. */
     public static void O(int hash, S.r_2 composer, int value, Object setter) {
         composer.flush();

@@ -16,7 +16,8 @@ import app.settings.SettingsState;
 import app.settings.SettingsUi;
 
 /**
- * An R8 class of merged statics: {@code f} caches the Filled.LockOpen icon the code builds; the
+ * An R8 class of merged statics: {@code f} caches the Filled.LockOpen icon the code builds, {@code b}
+ * Filled.ArrowDropDown; the
  * Settings screen's composables (written: the first commit has only their restart lambdas), whose
  * bodies are {@link SettingsUi}'s: {@code l} the screen, {@code m} its content
  * (ThemeSettingsContent), {@code f} its rows, {@code e} the links to the range screens, and
@@ -24,6 +25,7 @@ import app.settings.SettingsUi;
  */
 public final class j_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector f;
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
 
     public static void l(SettingsState state, Modifier modifier, S.r_2 composer, int changed) {
         SettingsUi.screen(state, modifier, composer);

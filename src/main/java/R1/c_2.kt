@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.TextUnit
 import app.theme.labelSuffixSize
 
 /** The recovered code's obfuscated name for the theme's label text helpers; M is labelSuffixSize,
- * t is Float.coerceAtLeast. */
+ * t is Float.coerceAtLeast, O an Int's packed sp. */
 object c_2 {
     @JvmStatic
     @JvmName("M")
@@ -12,4 +12,8 @@ object c_2 {
 
     @JvmStatic
     fun t(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
+
+    /** [value].sp as TextUnit packs it (the sp unit in the high word, the value's bits in the low). */
+    @JvmStatic
+    fun O(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 }

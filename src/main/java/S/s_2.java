@@ -23,6 +23,11 @@ public final class s_2 {
         return new l0_2(SnapshotLongStateKt.mutableLongStateOf(value));
     }
 
+    /** mutableIntStateOf(value). */
+    public static k0_2 L(int value) {
+        return new k0_2(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
     /** updateChangedFlags. */
     public static int Z(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -5,10 +5,11 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * An R8 class of merged material-icon statics: {@code e} caches the Filled.Lock icon the code
- * builds, {@code t} is the back arrow; {@code n} is material3's Text (text, modifier) in the default style.
+ * builds, {@code b} Filled.ArrowDropUp, {@code t} is the back arrow; {@code n} is material3's Text (text, modifier) in the default style.
  */
 public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector e;
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
 
     public static androidx.compose.ui.graphics.vector.ImageVector t() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);

@@ -2,10 +2,20 @@ package l0
 
 import androidx.compose.ui.graphics.Color
 
-/** The recovered code's obfuscated name for Color (packed): b is Color.Black, b(alpha, color) Color.copy(alpha). */
-object w_2 {
-    @JvmField val b: Long = Color.Black.value.toLong()
+/**
+ * The recovered code's obfuscated name for Color (packed; an instance is a boxed Color, as a list of
+ * colours holds them): b is Color.Black, d Color.White, h Color.Transparent, b(alpha, color)
+ * Color.copy(alpha).
+ */
+class w_2(@JvmField val value: Long) {
+    fun real() = Color(value.toULong())
 
-    @JvmStatic
-    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val d: Long = Color.White.value.toLong()
+        @JvmField val h: Long = Color.Transparent.value.toLong()
+
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
 }

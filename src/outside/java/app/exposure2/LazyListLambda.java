@@ -19,7 +19,8 @@ import l0.O_2;
 
 /**
  * Callbacks chosen by kind: 0 stores a measured width, 1 sets a layer value from progress, and any
- * other kind maps an index to a list entry.
+ * other kind maps an index to a list entry. Here kind 1 and the others; kind 0 stands in
+ * src/main/java under the same name.
  */
 public final class LazyListLambda implements Function1 {
     public final int kind;
@@ -33,15 +34,6 @@ public final class LazyListLambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         switch (kind) {
-            case 0:
-                {
-                    v_2 coordinates = (v_2) o;
-                    Intrinsics.checkNotNullParameter(coordinates, "it");
-                    // Upper 32 bits of the packed size hold the width
-                    int width = (int) (coordinates.w() >> 32);
-                    ((k0_2) this.target).i(width);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     O_2 layer = (O_2) o;

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Function of one argument whose behaviour is picked by kind. Case 4 returns the shared unit value;
- * the others return a value derived from p. Kinds 0-2, 5 and 7 stand in src/main/java under the
+ * the others return a value derived from p. Kinds 0-2, 4, 5 and 7 stand in src/main/java under the
  * same name.
  */
 public final /* synthetic */ class GradientDrawLambda implements M4.c_2 {
@@ -24,23 +24,6 @@ public final /* synthetic */ class GradientDrawLambda implements M4.c_2 {
         switch (this.kind) {
             case 3:
                 return ((e3.a_2) p).a;
-            case 4:
-                // Draw the content first, then the two gradient overlays on top of it.
-                D0.J_2 drawScope = (D0.J_2) p;
-                N4.k_2.g(drawScope, "$this$drawWithContent");
-                drawScope.a();
-                long edgeColor = l0.w_2.h;
-                List colors = A4.o_2.V(new l0.w_2[]{new l0.w_2(edgeColor), new l0.w_2(l0.w_2.b)});
-                n0.b_2 canvasScope = drawScope.e;
-                // The first gradient runs from the origin to one third of the width at full
-                // height. For example, a 300 by 200 canvas ends it at (99, 200).
-                long gradientEnd = n0_2.g(k0.f_2.d(canvasScope.f.v()) * 0.33f, k0.f_2.b(canvasScope.f.v()));
-                B0.S_2.C(drawScope, B4.e_2.l(colors, 0, gradientEnd), 0, 0, 0.0f, null, 6, 62);
-                // The second gradient covers the right third. It starts at 67% of the width, in a
-                // band from width minus a third. At 300 wide the band starts at x 201 and is 99
-                // wide.
-                B0.S_2.C(drawScope, B4.e_2.l(A4.o_2.V(new l0.w_2[]{new l0.w_2(l0.w_2.d), new l0.w_2(edgeColor)}), n0_2.g(k0.f_2.d(canvasScope.f.v()) * 0.66999996f, 0), n0_2.g(k0.f_2.d(canvasScope.f.v()), k0.f_2.b(canvasScope.f.v()))), n0_2.g(k0.f_2.d(canvasScope.f.v()) - (k0.f_2.d(canvasScope.f.v()) * 0.33f), 0), n0_2.i(k0.f_2.d(canvasScope.f.v()) * 0.33f, k0.f_2.b(canvasScope.f.v())), 0.0f, null, 6, 56);
-                return unit;
             case 6:
                 f4.y_2 item = (f4.y_2) p;
                 N4.k_2.g(item, "it");

@@ -2,7 +2,9 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Shape
 
 /**
@@ -13,6 +15,10 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.border(width, brush, shape), whose element the code had inlined. */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
     @JvmStatic
     fun c(modifier: Modifier, interactionSource: x.j_2?, indication: Indication?, enabled: Boolean, role: Any?, onClick: Any,

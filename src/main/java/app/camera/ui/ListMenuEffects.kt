@@ -129,8 +129,9 @@ class MenuItemsContent(private val infinite: Boolean, private val items: List<*>
 /** Draws the selection highlight, one item wide, behind the row's centre. */
 class SelectionHighlightDrawer(private val itemWidthPx: Float, private val alpha: Float, private val color: Long) : M4.c_2 {
     override fun invoke(p1: Any?): Any {
-        val scope = p1 as DrawScope
+        val scope = (p1 as D0.J_2).real
         scope.drawRect(Color(color.toULong()), Offset(scope.center.x - itemWidthPx / 2, 0f), Size(itemWidthPx, scope.size.height), alpha)
+        scope.drawContent()
         return Unit
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.aperture.ApertureState;
 import app.exposure.UiState;
+import app.mapping.ExposureState;
 import app.presets2.PresetsUiState;
 import app.measure.MeasureScreen;
 import app.resume.ApertureViewState;
@@ -22,8 +23,8 @@ import camera.nd.NdPickerState;
 
 /**
  * Renders one state type chosen by kind. The passed state must be that type, or the cast throws
- * ClassCastException. Here kinds 0-6 and 9 (the presets lists and the range sub-screens); kinds
- * 7 and 8 (tools, EV) wait in src/outside/java under the same name.
+ * ClassCastException. Here kinds 0-6, 8 and 9 (the presets lists, the range sub-screens and EV);
+ * kind 7 (tools) waits in src/outside/java under the same name.
  */
 public final class StateContent implements ComposableContent {
 	// Selects which screen state type this content renders.
@@ -108,6 +109,16 @@ public final class StateContent implements ComposableContent {
 				UiState state7 = (UiState) viewStateMarker;
 				composer.startInnerGroup(1282338922);
 				ComposeHelpersKt.FilterStateSection(state7, modifier2, composer, (changed & 112) | (changed & 14));
+				composer.endGroup(false);
+				composer.endGroup(false);
+				return;
+			case 8:
+				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
+				Intrinsics.checkNotNullParameter(modifier2, "modifier");
+				composer.startGroup(-710622849);
+				ExposureState state9 = (ExposureState) viewStateMarker;
+				composer.startInnerGroup(-218392016);
+				ComposeHelpersKt.WheelPickerScreen(state9, modifier2, composer, (changed & 112) | (changed & 14));
 				composer.endGroup(false);
 				composer.endGroup(false);
 				return;

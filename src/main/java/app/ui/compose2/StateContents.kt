@@ -44,6 +44,7 @@ import app.exposure.ui.DeletePresetClick
 import app.exposure.ui.ExposureNavigationEvent
 import app.exposure.ui.ExposurePreset
 import app.exposure.ui.State
+import app.model.LockState
 import camera.settings.IsoPickerState
 import camera.settings.MaxIsoSet
 import camera.settings.MinIsoSet
@@ -119,17 +120,22 @@ fun RangeScreen(title: Int, modifier: Modifier, loading: Boolean, content: @Comp
     }
 }
 
-/** A titled wheel (the list menu) over [labels] at [index]; the item it settles on goes to [onSelected]. */
+/**
+ * A titled wheel (the list menu) over [labels] at [index]; the item it settles on goes to [onSelected].
+ * With a [lock], its lock button shows it and a tap goes to [onLock].
+ */
 @Composable
-fun RangeWheel(title: Int, labels: List<*>, index: Int, tag: String, onSelected: (Int) -> Unit) {
+fun RangeWheel(title: Int, labels: List<*>, index: Int, tag: String, lock: LockState? = null, onLock: () -> Unit = {}, onSelected: (Int) -> Unit) {
     val onItemSelected = remember(onSelected) {
         object : M4.c_2 {
             override fun invoke(p1: Any?): Any? = onSelected((p1 as ScrollIndex).value)
         }
     }
+    val onLockClick = remember(onLock) { object : M4.a_2 { override fun b(): Any = onLock() } }
     val text = stringResource(title)
-    // Defaults: no lock (8), not endless (0x20), enabled (0x40), padding (0x80), lock and scroll callbacks (0x200, 0x400), trailing (0x800).
-    java { MenuWidgets.listMenu(labels, Modifier.fillMaxWidth().testTag(tag), text, null, index, false, false, null, onItemSelected, null, null, null, it, 0, 0, 0xEE8) }
+    // Defaults: no lock (8) and its callback (0x200) unless given, not endless (0x20), enabled (0x40), padding (0x80), scroll callback (0x400), trailing (0x800).
+    val defaults = if (lock == null) 0xEE8 else 0xCE0
+    java { MenuWidgets.listMenu(labels, Modifier.fillMaxWidth().testTag(tag), text, lock, index, false, false, null, onItemSelected, onLockClick, null, null, it, 0, 0, defaults) }
 }
 
 /** One option of a choice among a few, as a chip. */

@@ -19,7 +19,7 @@ import app.wheel.WheelFilterUi;
 
 /**
  * Renders one state type chosen by kind. The passed state must be that type, or the cast throws
- * ClassCastException. Here kinds 7 and 8; kinds 0-6 and 9 stand in src/main/java under the same name.
+ * ClassCastException. Here kind 7; kinds 0-6, 8 and 9 stand in src/main/java under the same name.
  */
 public final class StateContent implements ComposableContent {
 	// Selects which screen state type this content renders.
@@ -39,16 +39,6 @@ public final class StateContent implements ComposableContent {
 				SensorState state8 = (SensorState) viewStateMarker;
 				composer.startInnerGroup(883572320);
 				WheelPickerHelpers.PickerStateHost(state8, modifier2, composer, (changed & 112) | (changed & 14));
-				composer.endGroup(false);
-				composer.endGroup(false);
-				return;
-			case 8:
-				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
-				Intrinsics.checkNotNullParameter(modifier2, "modifier");
-				composer.startGroup(-710622849);
-				ExposureState state9 = (ExposureState) viewStateMarker;
-				composer.startInnerGroup(-218392016);
-				WheelFilterUi.WheelPickerScreen(state9, modifier2, composer, (changed & 112) | (changed & 14));
 				composer.endGroup(false);
 				composer.endGroup(false);
 				return;

@@ -1,13 +1,13 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.draw.drawWithContent
 
-/** The recovered code's obfuscated name for DrawModifierKt: c is Modifier.drawBehind, b Modifier.drawWithCache (its block takes the scope as `i0.d_2`). */
+/** The recovered code's obfuscated name for DrawModifierKt: c is Modifier.drawWithContent (its block takes the scope as `D0.J_2`), b Modifier.drawWithCache (its block takes the scope as `i0.d_2`). */
 object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun c(modifier: Modifier, onDraw: Any): Modifier = modifier.drawBehind(onDraw as DrawScope.() -> Unit)
+    fun c(modifier: Modifier, onDraw: Any): Modifier = modifier.drawWithContent { (onDraw as M4.c_2).l(D0.J_2(this)) }
 
     @JvmStatic
     fun b(modifier: Modifier, onBuildDrawCache: Any): Modifier =

@@ -9,10 +9,10 @@ public final class DropdownArrowContent implements Function2 {
     public final float value;
     public final boolean enabled;
     public final boolean highlighted;
-    public final e0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public DropdownArrowContent(float value, boolean enabled, boolean highlighted, e0.o_2 modifier, int changed) {
+    public DropdownArrowContent(float value, boolean enabled, boolean highlighted, androidx.compose.ui.Modifier modifier, int changed) {
         this.value = value;
         this.enabled = enabled;
         this.highlighted = highlighted;

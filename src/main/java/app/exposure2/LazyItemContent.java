@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.C_2;
+import app.vector.C_2;
 
 /**
  * Spacer item sized to width. Both kinds render the same thing, so kind only tells the leading
@@ -24,7 +24,7 @@ public final class LazyItemContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    z.c_2 itemScope = (z.c_2) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     S.r_2 composer = (S.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -40,7 +40,7 @@ public final class LazyItemContent implements Function3 {
                 }
             default:
                 {
-                    z.c_2 itemScope = (z.c_2) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     S.r_2 composer = (S.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

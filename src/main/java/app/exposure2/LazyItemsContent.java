@@ -15,7 +15,7 @@ public final class LazyItemsContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        z.c_2 itemScope = (z.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         S.r_2 composer = (S.r_2) o2;
         int changed = ((Number) o3).intValue();

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class TextContent implements Function2 {
     public final String text;
     public final long color;
-    public final e0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public TextContent(String text, long color, e0.o_2 modifier, int changed) {
+    public TextContent(String text, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;

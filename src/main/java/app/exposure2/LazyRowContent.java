@@ -19,7 +19,7 @@ public final class LazyRowContent implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        z.i scope = (z.i) o;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         x0.b_2.b(scope, new a0.a_2(91974296, new LazyItemContent(0, this.itemWidth), true));
         // The count of 26 must stay matched to the divisor 25 in LazyItemsContent, which spreads

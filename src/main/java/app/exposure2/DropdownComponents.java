@@ -19,8 +19,7 @@ import S.q0_2;
 import S.s_2;
 import S.w0_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.settings.GradientDrawLambda;
 
@@ -34,12 +33,12 @@ import l0.U_2;
 import l0.w_2;
 
 import app.vector.H_2;
-import app.vector.u_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import app.measure.L_2;
 
 import app.exposure.ui2.C_2;
-import app.exposure.ui2.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composables for the value picker: a down-arrow icon, a horizontally scrolling row of 26 labels,
@@ -58,12 +57,11 @@ public abstract class DropdownComponents {
     public static final long highlightBackground;
 
     static {
-        int colorCompanion = w_2.j;
         highlightColor = w_2.b;
         highlightBackground = l4.a_2.s0;
     }
 
-    public static final void DropdownArrow(float value, boolean enabled, boolean highlighted, e0.o_2 modifier, S.r_2 composer, int changed) {
+    public static final void DropdownArrow(float value, boolean enabled, boolean highlighted, Modifier modifier, S.r_2 composer, int changed) {
         composer.X(-746520060);
         int dirty;
         // Each parameter has two flag bits. When the caller left them unset, they are computed
@@ -88,7 +86,7 @@ public abstract class DropdownComponents {
         if ((dirty & 0x493) == 1170 && composer.y()) {
             composer.O();
         } else {
-            e0.l_2 companion = e0.l_2.a;
+            Modifier companion = e0.l_2.a;
             composer.V(1595096584);
             // The row width is held in a remembered int state. It is created once with 0 and later
             // set by the size callback.
@@ -100,7 +98,7 @@ public abstract class DropdownComponents {
             }
             k0_2 rowWidth = (k0_2) widthState;
             composer.q(false);
-            z_2 listState = C_2.a(0, composer, 3);
+            LazyListState listState = C_2.a(0, composer, 3);
             X0.b_2 density = (X0.b_2) composer.k(t0_2.f);
             float itemWidthPx = density.J(ArrowPadding);
             float itemWidth = density.b0(ArrowPadding);
@@ -117,11 +115,11 @@ public abstract class DropdownComponents {
             Function2 scrollEffect = (Function2) effect;
             composer.q(false);
             s_2.g(scrollEffect, composer, valueKey);
-            e0.e_2 horizontalAlignment = e0.b_2.r;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e0.b_2.r;
             y.s_2 measurePolicy = y.q_2.a(y.i.c, horizontalAlignment, composer, 48);
             int compositeKey = composer.P;
             q0_2 localMap = composer.m();
-            e0.o_2 materialized = e0.p_2.d(composer, modifier);
+            Modifier materialized = e0.p_2.d(composer, modifier);
             D0.n_2 nodeConstructor = D0.i.b;
             composer.Z();
             // On first composition (composer.O) the node is created; otherwise the existing one is
@@ -140,7 +138,7 @@ public abstract class DropdownComponents {
             }
             s_2.V(D0.i.c, composer, materialized);
             // Icon vector is built once and cached
-            r0.f_2 arrowDropDown = N4.j_2.b;
+            androidx.compose.ui.graphics.vector.ImageVector arrowDropDown = N4.j_2.b;
             if (arrowDropDown == null) {
                 r0.e_2 builder = new r0.e_2("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = H_2.a;
@@ -148,10 +146,10 @@ public abstract class DropdownComponents {
                 ArrayList list = new ArrayList<>(32);
                 // 24x24 path: from (7,10) by offsets (5,5) and (5,-5) to (12,15) and (17,10), then
                 // closed, giving a downward triangle.
-                list.add(new r0.n_2(7.0F, 10.0F));
-                list.add(new u_2(5.0F, 5.0F));
-                list.add(new u_2(5.0F, -5.0F));
-                list.add(r0.j_2.c);
+                list.add(new PathNode.MoveTo(7.0F, 10.0F));
+                list.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
+                list.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
+                list.add(PathNode.Close.INSTANCE);
                 r0.e_2.a(builder, list, fill);
                 arrowDropDown = N4.j_2.b = builder.b();
             }
@@ -168,7 +166,7 @@ public abstract class DropdownComponents {
                 composer.q(false);
             }
             F0.b(arrowDropDown, null, null, downTint, composer, 48, 4);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             composer.V(1958270150);
             Object sizeCallback = composer.J();
             // The size callback is created only once and writes each measured width into rowWidth,
@@ -179,8 +177,8 @@ public abstract class DropdownComponents {
             }
             Function1 onSized = (Function1) sizeCallback;
             composer.q(false);
-            e0.o_2 rowModifier = androidx.compose.ui.layout.a_2.d(fillMaxWidth, onSized)
-                    .c(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.graphics.a_2.b(companion, 0.0F, 0.0F, 0.0F, null,
+            Modifier rowModifier = androidx.compose.ui.layout.a_2.d(fillMaxWidth, onSized)
+                    .then(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.graphics.a_2.b(companion, 0.0F, 0.0F, 0.0F, null,
                     false, 1, 65535), new GradientDrawLambda(4)));
             // Side padding lets the first and last entries reach the center of the row
             L_2 contentPadding = androidx.compose.foundation.layout.c_2.a(2,
@@ -196,18 +194,18 @@ public abstract class DropdownComponents {
             }
             Function1 rowContent = (Function1) content;
             composer.q(false);
-            r0.C_2.k(rowModifier, listState, contentPadding, false, null, null, null, false, rowContent, composer, 12582912, 120);
-            r0.f_2 arrowDropUp = a.a_2.b;
+            app.vector.C_2.k(rowModifier, listState, contentPadding, false, null, null, null, false, rowContent, composer, 12582912, 120);
+            androidx.compose.ui.graphics.vector.ImageVector arrowDropUp = a.a_2.b;
             if (arrowDropUp == null) {
                 r0.e_2 builder = new r0.e_2("Filled.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = H_2.a;
                 U_2 fill = new U_2(w_2.b);
                 ArrayList list = new ArrayList<>(32);
                 // Mirror of the down arrow: (7,14) to (12,9) to (17,14), then closed.
-                list.add(new r0.n_2(7.0F, 14.0F));
-                list.add(new u_2(5.0F, -5.0F));
-                list.add(new u_2(5.0F, 5.0F));
-                list.add(r0.j_2.c);
+                list.add(new PathNode.MoveTo(7.0F, 14.0F));
+                list.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
+                list.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
+                list.add(PathNode.Close.INSTANCE);
                 r0.e_2.a(builder, list, fill);
                 arrowDropUp = a.a_2.b = builder.b();
             }
@@ -232,7 +230,7 @@ public abstract class DropdownComponents {
         }
     }
 
-    public static final void TextLabel(String text, long color, e0.o_2 modifier, S.r_2 composer, int changed) {
+    public static final void TextLabel(String text, long color, Modifier modifier, S.r_2 composer, int changed) {
         composer.X(2055589747);
         int dirty;
         if ((changed & 6) == 0) {
@@ -257,14 +255,14 @@ public abstract class DropdownComponents {
             float width = ((X0.b_2) composer.k(localDensity)).b0(ArrowPadding);
             float height = ((X0.b_2) composer.k(localDensity)).b0(TextPadding);
             long outlineColor = ((W_2) composer.k(Y_2.a)).q;
-            B4.e_2 rectangleShape = l0.r_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = l0.r_2.a;
             U_2 outlineBrush = new U_2(outlineColor);
-            e0.o_2 boxModifier = androidx.compose.foundation.layout.d_2.i(
-                    modifier.c(new BorderModifierNodeElement(1, outlineBrush, rectangleShape)), width, height);
+            Modifier boxModifier = androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.a_2.border(modifier, 1, outlineBrush.real, rectangleShape), width, height);
             T_2 boxMeasurePolicy = y.m_2.e(e0.b_2.i, false);
             int compositeKey = composer.P;
             q0_2 localMap = composer.m();
-            e0.o_2 materialized = e0.p_2.d(composer, boxModifier);
+            Modifier materialized = e0.p_2.d(composer, boxModifier);
             D0.n_2 nodeConstructor = D0.i.b;
             composer.Z();
             if (composer.O) {

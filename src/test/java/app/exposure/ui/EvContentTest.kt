@@ -1,0 +1,145 @@
+package app.exposure.ui
+
+import S.java
+import android.content.Context
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.datastore.core.DataStore
+import app.calculator.settings.ExposureState
+import app.datastore.DataStoreProviders
+import app.di.DataStoreModule
+import app.dispatch.DispatcherProvider
+import app.exposure2.DispatcherHolder
+import app.exposure4.ExposureRulerContext
+import app.exposure4.RangeFactory
+import app.exposure4.ShutterSpeedContext
+import app.exposure4.StopLabelContext
+import app.home.compose.ThemeState
+import app.mapping.DependencyProvider
+import app.ruler.ApertureRulerContext
+import app.ruler.NdRulerContext
+import app.settings2.ApertureSettingsSerializer
+import app.settings2.AppSettingsRepository
+import app.settings2.AppSettingsSerializer
+import app.settings2.IsoSettingsSerializer
+import app.settings2.NdSettingsSerializer
+import app.settings2.SettingsFileProvider
+import app.settings2.ShutterSettingsSerializer
+import dagger.internal.InstanceFactory
+import evdata.EvPreferencesDataSource
+import immersive.ImmersiveController
+import inject.ProviderUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import settings.IndexedProvider
+import java.io.File
+
+/** The EV tool's Ui (StateContent kind 8) on its presenter as the registry builds it, on the stores the graph opens. */
+@RunWith(RobolectricTestRunner::class)
+class EvContentTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val job = Job()
+    private val scope = CoroutineScope(Dispatchers.IO + job)
+
+    @After
+    fun close() = job.cancel()
+
+    private fun provider(id: Int, serializer: Any? = null): IndexedProvider {
+        @Suppress("UNCHECKED_CAST")
+        val store = if (id == 8) DataStoreProviders.provideDataStore8(context, scope, DataStoreModule)
+        else H1.j_2.a(serializer as androidx.datastore.core.Serializer<Any?>, scope, SettingsFileProvider(context, id) as () -> File) as DataStore<*>
+        return IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(store)), id)
+    }
+
+    private val appProvider = provider(3, AppSettingsSerializer.INSTANCE)
+    private val evProvider = provider(8)
+    private val ev = evProvider.get() as EvPreferencesDataSource
+
+    /** Shows the EV tool as the registry joins its presenter (DependencyProvider) and Ui (StateContent 8), with the app's theme state. */
+    private fun show() {
+        val scales = RangeFactory(
+            ExposureRulerContext(DispatcherProvider), NdRulerContext(DispatcherProvider),
+            ShutterSpeedContext(DispatcherProvider), StopLabelContext(DispatcherProvider),
+            ApertureRulerContext(DispatcherProvider),
+        )
+        val presenter = DependencyProvider(
+            D0.c0_2(
+                evProvider, appProvider, provider(0, ApertureSettingsSerializer.INSTANCE), provider(4, ShutterSettingsSerializer.INSTANCE),
+                provider(1, IsoSettingsSerializer.INSTANCE), provider(2, NdSettingsSerializer.INSTANCE), InstanceFactory.create(DispatcherHolder(DispatcherProvider)),
+                ProviderUtils.wrap(InstanceFactory.create(scales)), 3,
+            )
+        ).createController()
+        val immersive = object : ImmersiveController {
+            override fun state() = MutableStateFlow(false)
+            override fun setImmersive(immersive: Boolean) {}
+        }
+        val theme = ThemeState(appProvider.get() as AppSettingsRepository, immersive, CoroutineScope(Dispatchers.Main + job))
+        rule.setContent {
+            MaterialTheme {
+                CompositionLocalProvider(s4.w_2.a.local provides s4.u_2(), locals.Locals.LocalAppState.local provides theme) {
+                    val state = java { presenter.a(0, it) }
+                    java { StateContent(8).a(state, Modifier, it, 0) }
+                }
+            }
+        }
+    }
+
+    private fun waitForResult(text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasTestTag("ev:result") and hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theStoredValuesGiveTheEvOnItsGuideAndATurnedWheelChangesItAndIsStored() {
+        show()
+        // f/8, 1/125 s, ISO 100: EV 12.97, its guide centred on 13.
+        waitForResult("12.97")
+        rule.onNodeWithTag("ev:guide").performScrollTo()
+        rule.onNode(hasText("13") and hasAnyAncestor(hasTestTag("ev:guide")), useUnmergedTree = true).assertIsDisplayed()
+        val stored = runBlocking { ev.flow.first() } as ExposureState
+
+        rule.onNodeWithTag("ev:Aperture").performScrollTo()
+        rule.onNode(hasScrollAction() and hasAnyAncestor(hasTestTag("ev:Aperture"))).performTouchInput { swipeLeft() }
+        rule.waitUntil(10_000) { (runBlocking { ev.flow.first() } as ExposureState).apertureEv != stored.apertureEv }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("ev:result") and hasText("12.97")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun theAddButtonShowsAnNdRowWhoseRemoveButtonHidesIt() {
+        show()
+        waitForResult("12.97")
+        rule.onNodeWithTag("ev:add").performScrollTo().performClick()
+        rule.waitUntil(10_000) { (runBlocking { ev.flow.first() } as ExposureState).nd1Visible }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("ev:remove:Nd1")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("ev:remove:Nd1").performScrollTo().performClick()
+        rule.waitUntil(10_000) { !(runBlocking { ev.flow.first() } as ExposureState).nd1Visible }
+        rule.onNodeWithTag("ev:remove:Nd1").assertDoesNotExist()
+        rule.onNodeWithTag("ev:result").assertTextEquals("12.97")
+    }
+}
