@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import app.aperture.ApertureState;
 import app.exposure.UiState;
 import app.mapping.ExposureState;
+import app.sensor.SensorState;
 import app.presets2.PresetsUiState;
 import app.measure.MeasureScreen;
 import app.resume.ApertureViewState;
@@ -23,8 +24,7 @@ import camera.nd.NdPickerState;
 
 /**
  * Renders one state type chosen by kind. The passed state must be that type, or the cast throws
- * ClassCastException. Here kinds 0-6, 8 and 9 (the presets lists, the range sub-screens and EV);
- * kind 7 (tools) waits in src/outside/java under the same name.
+ * ClassCastException. Here kinds 0-9: the presets lists, the range sub-screens, the tools tab and EV.
  */
 public final class StateContent implements ComposableContent {
 	// Selects which screen state type this content renders.
@@ -109,6 +109,16 @@ public final class StateContent implements ComposableContent {
 				UiState state7 = (UiState) viewStateMarker;
 				composer.startInnerGroup(1282338922);
 				ComposeHelpersKt.FilterStateSection(state7, modifier2, composer, (changed & 112) | (changed & 14));
+				composer.endGroup(false);
+				composer.endGroup(false);
+				return;
+			case 7:
+				Intrinsics.checkNotNullParameter(viewStateMarker, "state");
+				Intrinsics.checkNotNullParameter(modifier2, "modifier");
+				composer.startGroup(-710622849);
+				SensorState state8 = (SensorState) viewStateMarker;
+				composer.startInnerGroup(883572320);
+				ComposeHelpersKt.PickerStateHost(state8, modifier2, composer, (changed & 112) | (changed & 14));
 				composer.endGroup(false);
 				composer.endGroup(false);
 				return;

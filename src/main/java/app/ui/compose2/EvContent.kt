@@ -39,7 +39,6 @@ import app.mapping.ToggleLock
 import app.mapping.WheelType
 import app.mapping.WheelUpdated
 import app.model.LockState
-import app.model.StopsMode
 import com.caltatro.exposurecalculator.R
 
 /**
@@ -59,11 +58,7 @@ fun WheelPickerScreen(state: ExposureState, modifier: Modifier, composer: r_2, c
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(StopsMode.ThirdStop to R.string.stops_third, StopsMode.HalfStop to R.string.stops_half, StopsMode.FullStop to R.string.stops_full).forEach { (mode, label) ->
-                ChoiceChip(stringResource(label), state.stopsMode == mode, "ev:stops:$mode") { sink.invoke(StopsModeChanged(mode)) }
-            }
-        }
+        StopsChips(state.stopsMode, "ev") { sink.invoke(StopsModeChanged(it)) }
         EvWheel(R.string.calculator_aperture, state.apertureRange, indices.apertureIndex, locks.apertureLock, WheelType.Aperture, state)
         EvWheel(R.string.calculator_shutter, state.shutterRange, indices.shutterIndex, locks.shutterLock, WheelType.Shutter, state)
         EvWheel(R.string.calculator_iso, state.isoRange, indices.isoIndex, locks.isoLock, WheelType.Iso, state)

@@ -290,7 +290,7 @@ class BulbPresenterTest {
         val hours = state.hoursRange as List<*>
         val minutes = state.minutesRange as List<*>
         assertTrue(minutes[1].toString() in wheelTexts(1))
-        rule.onAllNodesWithText("#2131755111").onFirst().assertIsDisplayed()
+        rule.onAllNodesWithText("Hours").onFirst().assertIsDisplayed()
 
         // The hours wheel turns; without filters or reciprocity the result is the time itself.
         rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeLeft() }
