@@ -152,6 +152,18 @@ class ToolsContentTest {
     }
 
     @Test
+    fun theFinderBulbSwitchShowsTheBulbTimeWheelsInsteadOfTheTargetShutter() {
+        val search = provider(9).get() as SearchPreferencesRepository
+        showTool(ToolType.Search, CalculatorScreenModel(search, appProvider.get() as AppSettingsRepository, shutterProvider.get() as ShutterSettingsRepository, ndProvider.get() as NdSettingsStore, DispatcherHolder(DispatcherProvider), scales, DispatcherProvider))
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("finder:NewShutter")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("finder:bulb").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("finder:Hours")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("finder:Seconds").assertExists()
+        rule.onNodeWithTag("finder:NewShutter").assertDoesNotExist()
+        assertEquals(true, (runBlocking { search.settingsFlow.first() } as app.prefs.SearchPreferences).isBulb)
+    }
+
+    @Test
     fun calibrationShowsTheMeteredAndMeasuredWheelsAndTheCorrection() {
         val factory = ExposureViewModelFactory(
             DataSourceSet(
