@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -43,6 +44,7 @@ import app.exposure.ui.DeletePresetClick
 import app.exposure.ui.ExposureNavigationEvent
 import app.exposure.ui.ExposurePreset
 import app.exposure.ui.State
+import app.model.LockState
 import camera.settings.IsoPickerState
 import camera.settings.MaxIsoSet
 import camera.settings.MinIsoSet
@@ -55,39 +57,45 @@ import com.caltatro.exposurecalculator.R
  */
 fun StateContent(state: State, modifier: Modifier, composer: r_2, changed: Int) = compose(composer) {
     val sink = state.eventSink
+    PresetsScreen(modifier, state.loading, { sink.invoke(ExposureNavigationEvent) }) {
+        items(state.presets.map { it as ExposurePreset }, key = { it.presetId }) { preset ->
+            PresetCard(
+                preset.presetId,
+                listOf(line(preset.aperture, preset.shutter, preset.iso), line(preset.newAperture, preset.newShutter, preset.newIso), line(preset.nd0, preset.nd1, preset.nd2, preset.reciprocity)),
+                { sink.invoke(ApplyPresetClick(preset.presetId)) }, { sink.invoke(DeletePresetClick(preset.presetId)) },
+            )
+        }
+    }
+}
+
+/** A presets list: a back button and the presets title over the saved presets' [rows], once they have loaded. */
+@Composable
+fun PresetsScreen(modifier: Modifier, loading: Boolean, onBack: () -> Unit, rows: LazyListScope.() -> Unit) {
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ sink.invoke(ExposureNavigationEvent) }, Modifier.testTag("presets:back")) {
+            IconButton(onBack, Modifier.testTag("presets:back")) {
                 java { IconComposables.backIconCache.k(it, 0) }
             }
             ProvideTextStyle(MaterialTheme.typography.titleLarge) { java { IconComposables.stringContentCache.k(it, 0) } }
         }
-        if (!state.loading) {
-            LazyColumn(Modifier.fillMaxSize().testTag("presets:list")) {
-                items(state.presets.map { it as ExposurePreset }, key = { it.presetId }) { preset ->
-                    PresetCard(preset, { sink.invoke(ApplyPresetClick(preset.presetId)) }, { sink.invoke(DeletePresetClick(preset.presetId)) })
-                }
-            }
-        }
+        if (!loading) LazyColumn(Modifier.fillMaxSize().testTag("presets:list"), content = rows)
     }
 }
 
-/** One saved calculator preset: its values, new values, and filters with the reciprocity factor, a line each. */
+/** One saved preset [id], its [lines] (the first in the title style), applied when tapped, with a button that deletes it. */
 @Composable
-private fun PresetCard(preset: ExposurePreset, onApply: () -> Unit, onDelete: () -> Unit) {
-    Card(onApply, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("presets:${preset.presetId}")) {
+fun PresetCard(id: Long, lines: List<AnnotatedString>, onApply: () -> Unit, onDelete: () -> Unit) {
+    Card(onApply, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("presets:$id")) {
         Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f).padding(vertical = 12.dp)) {
-                Text(line(preset.aperture, preset.shutter, preset.iso), style = MaterialTheme.typography.titleMedium)
-                Text(line(preset.newAperture, preset.newShutter, preset.newIso))
-                Text(line(preset.nd0, preset.nd1, preset.nd2, preset.reciprocity))
+                lines.forEachIndexed { i, text -> if (i == 0) Text(text, style = MaterialTheme.typography.titleMedium) else Text(text) }
             }
-            IconButton(onDelete, Modifier.testTag("presets:delete:${preset.presetId}")) { Icon(Icons.Filled.Delete, "Delete") }
+            IconButton(onDelete, Modifier.testTag("presets:delete:$id")) { Icon(Icons.Filled.Delete, "Delete") }
         }
     }
 }
 
-private fun line(vararg labels: AnnotatedString?): AnnotatedString = buildAnnotatedString {
+fun line(vararg labels: AnnotatedString?): AnnotatedString = buildAnnotatedString {
     labels.filterNotNull().forEachIndexed { i, label ->
         if (i > 0) append("   ")
         append(label)
@@ -112,17 +120,22 @@ fun RangeScreen(title: Int, modifier: Modifier, loading: Boolean, content: @Comp
     }
 }
 
-/** A titled wheel (the list menu) over [labels] at [index]; the item it settles on goes to [onSelected]. */
+/**
+ * A titled wheel (the list menu) over [labels] at [index]; the item it settles on goes to [onSelected].
+ * With a [lock], its lock button shows it and a tap goes to [onLock].
+ */
 @Composable
-fun RangeWheel(title: Int, labels: List<*>, index: Int, tag: String, onSelected: (Int) -> Unit) {
+fun RangeWheel(title: Int, labels: List<*>, index: Int, tag: String, lock: LockState? = null, onLock: () -> Unit = {}, onSelected: (Int) -> Unit) {
     val onItemSelected = remember(onSelected) {
         object : M4.c_2 {
             override fun invoke(p1: Any?): Any? = onSelected((p1 as ScrollIndex).value)
         }
     }
+    val onLockClick = remember(onLock) { object : M4.a_2 { override fun b(): Any = onLock() } }
     val text = stringResource(title)
-    // Defaults: no lock (8), not endless (0x20), enabled (0x40), padding (0x80), lock and scroll callbacks (0x200, 0x400), trailing (0x800).
-    java { MenuWidgets.listMenu(labels, Modifier.fillMaxWidth().testTag(tag), text, null, index, false, false, null, onItemSelected, null, null, null, it, 0, 0, 0xEE8) }
+    // Defaults: no lock (8) and its callback (0x200) unless given, not endless (0x20), enabled (0x40), padding (0x80), scroll callback (0x400), trailing (0x800).
+    val defaults = if (lock == null) 0xEE8 else 0xCE0
+    java { MenuWidgets.listMenu(labels, Modifier.fillMaxWidth().testTag(tag), text, lock, index, false, false, null, onItemSelected, onLockClick, null, null, it, 0, 0, defaults) }
 }
 
 /** One option of a choice among a few, as a chip. */
