@@ -64,7 +64,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.Manifest
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.onNodeWithContentDescription
+import app.exposure.ui.EmptyParcelable
+import app.exposure5.FloatPair as TimedShutter
+import app.home.compose.ThemeState
+import app.vector.C_2
+import com.caltatro.exposurecalculator.ui.shared.timer.impl.TimerService
+import com.caltatro.exposurecalculator.ui.shared.timer.impl.TimerTestApp
+import immersive.ImmersiveController
+import kotlinx.coroutines.flow.MutableStateFlow
+import locals.Locals
 import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAlarmManager
+import timer.ExposureTimerType
+import ui.overlay.OverlayHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,7 +119,8 @@ class ExposureStateProducerTest {
     private val aperture = store(0, ApertureSettingsSerializer.INSTANCE, 0) as app.settings2.ApertureSettingsStore
     private val iso = store(1, IsoSettingsSerializer.INSTANCE, 1) as app.settings2.IsoSettingsStore
     private val nd = store(2, NdSettingsSerializer.INSTANCE, 2) as app.settings2.NdSettingsStore
-    private val app = store(3, AppSettingsSerializer.INSTANCE, 3) as app.settings2.AppSettingsRepository
+    // Under the timer's Application the service reads the app settings through its own repository: one store per file.
+    private val app = (context as? TimerTestApp)?.settings ?: store(3, AppSettingsSerializer.INSTANCE, 3) as app.settings2.AppSettingsRepository
     private val shutter = store(4, ShutterSettingsSerializer.INSTANCE, 4) as app.settings2.ShutterSettingsRepository
     private val calculatorStore = store(6, CalculatorSettingsSerializer.INSTANCE, 5) as CalculatorPreferencesDataSource
     val presets = IndexedProvider(database, 15).get() as PresetDataSource
@@ -112,15 +131,17 @@ class ExposureStateProducerTest {
         ApertureRulerContext(DispatcherProvider),
     )
     private val engine = ExposureCalculator(DispatcherProvider)
+    private val launcher = IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 12).get() as app.timer.TimerLauncher
     private val producer = ExposureStateProducer(
         NoNavigator, ranges, app, aperture, shutter, iso, nd,
-        calculatorStore, engine, presets, PresetConverters(23), IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 12).get() as app.timer.TimerLauncher,
+        calculatorStore, engine, presets, PresetConverters(23), launcher,
         DispatcherProvider,
     )
 
     private object NoNavigator : t4.d_2 {
         var pops = 0
-        override fun a(screen: w4.a_2) = true
+        var shown: w4.a_2? = null
+        override fun a(screen: w4.a_2) = true.also { shown = screen }
         override fun b(): w4.a_2? = null.also { pops++ }
         override fun c(newRoot: w4.a_2, saveState: Boolean, restoreState: Boolean): List<*> = emptyList<Any>()
     }
@@ -130,10 +151,13 @@ class ExposureStateProducerTest {
     /** The presenters' composition; it ends before the database closes. */
     private var composed by mutableStateOf(true)
 
+    private var timerService: ServiceController<TimerService>? = null
+
     @After
     fun close() {
         composed = false
         rule.waitForIdle()
+        timerService?.destroy()
         (database.get() as PresetDatabase).close()
         runBlocking { job.cancel() }
     }
@@ -284,12 +308,34 @@ class ExposureStateProducerTest {
         assertEquals(0, runBlocking { presets.loadPresets() }.size)
     }
 
-    /** The calculator screen as the registry joins it: the presenter's state shown by its Ui, SettingsPanelRenderer. */
+    private object Immersive : ImmersiveController {
+        override fun state() = MutableStateFlow(false)
+        override fun setImmersive(immersive: Boolean) {}
+    }
+
+    /**
+     * The calculator screen as the registry joins it: the presenter's state shown by its Ui,
+     * SettingsPanelRenderer, under what MainActivity provides (the overlay host, window size,
+     * immersive controller and app state).
+     */
     private fun showScreen() {
+        val themeState = ThemeState(app, Immersive, CoroutineScope(Dispatchers.Main + job))
         rule.setContent {
             if (composed) MaterialTheme {
-                state = java { producer.a(0, it) } as State
-                java { SettingsPanelRenderer().a(state, Modifier, it, 0) }
+                CompositionLocalProvider(
+                    Locals.LocalWindowSizeClass.local provides R.b_2(0, 0),
+                    Locals.LocalImmersiveController.local provides Immersive,
+                    Locals.LocalAppState.local provides themeState,
+                ) {
+                    java { composer ->
+                        C_2.h(null, r4.i.a(composer) as OverlayHost, a0.b_2.c(1, composer, M4.e_2 { c, _ ->
+                            S.compose(S.r_2.of(c)) {
+                                state = java { producer.a(0, it) } as State
+                                java { SettingsPanelRenderer().a(state, Modifier, it, 0) }
+                            }
+                        }), composer, 0)
+                    }
+                }
             }
         }
         rule.waitUntil(5_000) { !state.loading }
@@ -393,6 +439,55 @@ class ExposureStateProducerTest {
         rule.waitUntil(5_000) { !stored().nd1Visible }
         rule.waitForIdle()
         rule.onNodeWithTag("calculator:nd1Wheel").assertDoesNotExist()
+    }
+
+    @Test
+    fun theAppBarsStarSavesThePresetAndThePresetsButtonOpensThePresetsList() {
+        showScreen()
+        rule.waitUntil(5_000) { !state.isPreset }
+        rule.onNodeWithContentDescription("Favorite").performClick()
+        rule.waitUntil(5_000) { state.isPreset }
+        assertEquals(stored().aperture, runBlocking { presets.loadPresets() }.single().aperture)
+
+        NoNavigator.shown = null
+        rule.onNodeWithTag("calculator:presetsButton").performClick()
+        rule.waitUntil(5_000) { NoNavigator.shown == EmptyParcelable.INSTANCE }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aStopsChoiceIsStoredAndTheWheelsTakeItsSteps() {
+        showScreen()
+        val mode = if (stored().stopsMode == StopsMode.HalfStop) StopsMode.FullStop else StopsMode.HalfStop
+        rule.onNodeWithTag("stops:$mode").performClick()
+        rule.waitUntil(5_000) { stored().stopsMode == mode && state.stopsMode == mode }
+        val (apertureScale, shutterScale, isoScale) = scales()
+        rule.waitUntil(5_000) { state.shutterRange == shutterScale.labels }
+        assertEquals(apertureScale.labels, state.apertureRange)
+        assertEquals(isoScale.labels, state.isoRange)
+        shows("calculator:shutterWheel", label(shutterScale, shutterScale.indexOf(stored().shutter)))
+    }
+
+    @Test
+    @Config(application = TimerTestApp::class)
+    fun aLongShutterShowsTheTimerButtonAndTappingItStartsTheTimer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        showScreen()
+        send(ExposureModeSelected(ExposureMode.Shutter), { it.exposureMode == ExposureMode.Shutter })
+        rule.onNodeWithTag("fab:timerButton").assertDoesNotExist()
+        // Ten stops of ND make the computed shutter a timed one.
+        val ndScale = scales()[3]
+        val index = ndScale.values.indexOfFirst { (it as Number).toFloat() >= 10f }
+        send(WheelUpdated(WheelType.ND0, index), { it.nd0 == ndScale.value(index) }, { it.timerState is TimedShutter })
+
+        rule.onNodeWithTag("fab:timerButton").performClick()
+        rule.waitForIdle()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        timerService = Robolectric.buildService(TimerService::class.java, intent).create().also { it.startCommand(0, 1) }
+        rule.waitUntil(5_000) { launcher.timerState.value.active && state.timerState is ShutterTimerProgress }
+        assertEquals(ExposureTimerType.Full, launcher.timerState.value.type)
+        rule.onNodeWithTag("fab:countdownButton").assertExists()
     }
 
     @Test
