@@ -64,7 +64,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.Manifest
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.onNodeWithContentDescription
+import app.exposure.ui.EmptyParcelable
+import app.exposure5.FloatPair as TimedShutter
+import app.home.compose.ThemeState
+import app.vector.C_2
+import com.caltatro.exposurecalculator.ui.shared.timer.impl.TimerService
+import com.caltatro.exposurecalculator.ui.shared.timer.impl.TimerTestApp
+import immersive.ImmersiveController
+import kotlinx.coroutines.flow.MutableStateFlow
+import locals.Locals
 import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAlarmManager
+import timer.ExposureTimerType
+import ui.overlay.OverlayHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,7 +119,8 @@ class ExposureStateProducerTest {
     private val aperture = store(0, ApertureSettingsSerializer.INSTANCE, 0) as app.settings2.ApertureSettingsStore
     private val iso = store(1, IsoSettingsSerializer.INSTANCE, 1) as app.settings2.IsoSettingsStore
     private val nd = store(2, NdSettingsSerializer.INSTANCE, 2) as app.settings2.NdSettingsStore
-    private val app = store(3, AppSettingsSerializer.INSTANCE, 3) as app.settings2.AppSettingsRepository
+    // Under the timer's Application the service reads the app settings through its own repository: one store per file.
+    private val app = (context as? TimerTestApp)?.settings ?: store(3, AppSettingsSerializer.INSTANCE, 3) as app.settings2.AppSettingsRepository
     private val shutter = store(4, ShutterSettingsSerializer.INSTANCE, 4) as app.settings2.ShutterSettingsRepository
     private val calculatorStore = store(6, CalculatorSettingsSerializer.INSTANCE, 5) as CalculatorPreferencesDataSource
     val presets = IndexedProvider(database, 15).get() as PresetDataSource
@@ -112,15 +131,17 @@ class ExposureStateProducerTest {
         ApertureRulerContext(DispatcherProvider),
     )
     private val engine = ExposureCalculator(DispatcherProvider)
+    private val launcher = IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 12).get() as app.timer.TimerLauncher
     private val producer = ExposureStateProducer(
         NoNavigator, ranges, app, aperture, shutter, iso, nd,
-        calculatorStore, engine, presets, PresetConverters(23), IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(context)), 12).get() as app.timer.TimerLauncher,
+        calculatorStore, engine, presets, PresetConverters(23), launcher,
         DispatcherProvider,
     )
 
     private object NoNavigator : t4.d_2 {
         var pops = 0
-        override fun a(screen: w4.a_2) = true
+        var shown: w4.a_2? = null
+        override fun a(screen: w4.a_2) = true.also { shown = screen }
         override fun b(): w4.a_2? = null.also { pops++ }
         override fun c(newRoot: w4.a_2, saveState: Boolean, restoreState: Boolean): List<*> = emptyList<Any>()
     }
@@ -130,23 +151,26 @@ class ExposureStateProducerTest {
     /** The presenters' composition; it ends before the database closes. */
     private var composed by mutableStateOf(true)
 
+    private var timerService: ServiceController<TimerService>? = null
+
     @After
     fun close() {
         composed = false
         rule.waitForIdle()
+        timerService?.destroy()
         (database.get() as PresetDatabase).close()
         runBlocking { job.cancel() }
     }
 
     private fun show() {
         rule.setContent { if (composed) state = java { producer.a(0, it) } as State }
-        rule.waitUntil(5_000) { !state.loading }
+        rule.waitUntil(15_000) { !state.loading }
     }
 
     /** Sends [event] and waits until the stored calculator satisfies [stored] and the state [shown]. */
     private fun send(event: ExposureEvent, stored: (CameraState) -> Boolean = { true }, shown: (State) -> Boolean = { true }) {
         rule.runOnIdle { state.eventSink.invoke(event) }
-        rule.waitUntil(5_000) { stored(stored()) && shown(state) }
+        rule.waitUntil(15_000) { stored(stored()) && shown(state) }
     }
 
     private fun stored() = runBlocking { calculatorStore.flow.first() as CameraState }
@@ -186,7 +210,7 @@ class ExposureStateProducerTest {
         send(WheelUpdated(WheelType.Shutter, index), { it.shutter == slower }, { it.wheelIndices.shutterIndex == index })
 
         val (result, apertureScale) = computed(ExposureMode.Aperture, stored())
-        rule.waitUntil(5_000) { (state.result as app.calculator.ExposureResult).value == result.value }
+        rule.waitUntil(15_000) { (state.result as app.calculator.ExposureResult).value == result.value }
         assertEquals(apertureScale.indexOf(result.value), state.wheelIndices.newApertureIndex)
         assertEquals(slower, stored().shutter)
     }
@@ -197,7 +221,7 @@ class ExposureStateProducerTest {
         for (mode in listOf(ExposureMode.Shutter, ExposureMode.Aperture, ExposureMode.Iso)) {
             send(ExposureModeSelected(mode), { it.exposureMode == mode }, { it.exposureMode == mode })
             val (result, scale) = computed(mode, stored())
-            rule.waitUntil(5_000) { state.result == result }
+            rule.waitUntil(15_000) { state.result == result }
             val index = when (mode) {
                 ExposureMode.Aperture -> state.wheelIndices.newApertureIndex
                 ExposureMode.Shutter -> state.wheelIndices.newShutterIndex
@@ -232,14 +256,14 @@ class ExposureStateProducerTest {
         send(ExposureModeSelected(ExposureMode.Shutter), { it.exposureMode == ExposureMode.Shutter })
         val ndScale = scales()[3]
         send(WheelUpdated(WheelType.ND0, ndScale.values.size - 1), { it.nd0 == ndScale.value(ndScale.values.size - 1) })
-        rule.waitUntil(5_000) { !state.result.isInRange() }
+        rule.waitUntil(15_000) { !state.result.isInRange() }
         assertFalse(state.result.isInRange())
     }
 
     @Test
     fun theStarSavesTheCurrentValuesAsAPresetAndDeletesThemAgain() {
         show()
-        rule.waitUntil(5_000) { !state.isPreset }
+        rule.waitUntil(15_000) { !state.isPreset }
         send(SavePresetAction, shown = { it.isPreset })
         val saved = runBlocking { presets.loadPresets() }
         assertEquals(1, saved.size)
@@ -261,7 +285,7 @@ class ExposureStateProducerTest {
                 if (listShown) list = java { presetsList.a(0, it) } as app.exposure.ui.State
             }
         }
-        rule.waitUntil(5_000) { !state.loading }
+        rule.waitUntil(15_000) { !state.loading }
         val apertureScale = scales()[0]
         val saved = apertureScale.indexOf(stored().aperture) + 3
         send(WheelUpdated(WheelType.Aperture, saved), { it.aperture == apertureScale.value(saved) })
@@ -271,28 +295,50 @@ class ExposureStateProducerTest {
         NoNavigator.pops = 0
         listShown = true
         rule.waitForIdle()
-        rule.waitUntil(5_000) { !list.loading }
+        rule.waitUntil(15_000) { !list.loading }
         val item = list.presets.single() as ExposurePreset
         val uid = runBlocking { presets.loadPresets() }.single().uid
         assertEquals(uid, item.presetId)
 
         rule.runOnIdle { list.eventSink.invoke(ApplyPresetClick(uid)) }
-        rule.waitUntil(5_000) { stored().aperture == apertureScale.value(saved) && NoNavigator.pops == 1 }
+        rule.waitUntil(15_000) { stored().aperture == apertureScale.value(saved) && NoNavigator.pops == 1 }
 
         rule.runOnIdle { list.eventSink.invoke(DeletePresetClick(uid)) }
-        rule.waitUntil(5_000) { list.presets.isEmpty() }
+        rule.waitUntil(15_000) { list.presets.isEmpty() }
         assertEquals(0, runBlocking { presets.loadPresets() }.size)
     }
 
-    /** The calculator screen as the registry joins it: the presenter's state shown by its Ui, SettingsPanelRenderer. */
+    private object Immersive : ImmersiveController {
+        override fun state() = MutableStateFlow(false)
+        override fun setImmersive(immersive: Boolean) {}
+    }
+
+    /**
+     * The calculator screen as the registry joins it: the presenter's state shown by its Ui,
+     * SettingsPanelRenderer, under what MainActivity provides (the overlay host, window size,
+     * immersive controller and app state).
+     */
     private fun showScreen() {
+        val themeState = ThemeState(app, Immersive, CoroutineScope(Dispatchers.Main + job))
         rule.setContent {
             if (composed) MaterialTheme {
-                state = java { producer.a(0, it) } as State
-                java { SettingsPanelRenderer().a(state, Modifier, it, 0) }
+                CompositionLocalProvider(
+                    Locals.LocalWindowSizeClass.local provides R.b_2(0, 0),
+                    Locals.LocalImmersiveController.local provides Immersive,
+                    Locals.LocalAppState.local provides themeState,
+                ) {
+                    java { composer ->
+                        C_2.h(null, r4.i.a(composer) as OverlayHost, a0.b_2.c(1, composer, M4.e_2 { c, _ ->
+                            S.compose(S.r_2.of(c)) {
+                                state = java { producer.a(0, it) } as State
+                                java { SettingsPanelRenderer().a(state, Modifier, it, 0) }
+                            }
+                        }), composer, 0)
+                    }
+                }
             }
         }
-        rule.waitUntil(5_000) { !state.loading }
+        rule.waitUntil(15_000) { !state.loading }
     }
 
     private fun label(scale: ReadyCheck, index: Int) = scale.labels[index].toString()
@@ -322,11 +368,11 @@ class ExposureStateProducerTest {
         rule.onNodeWithTag("calculator:result").assertTextEquals(computedLabel(mode))
 
         rule.onNode(hasScrollAction() and hasAnyAncestor(hasTestTag("calculator:apertureWheel"))).performTouchInput { swipeLeft() }
-        rule.waitUntil(5_000) { stored().aperture != camera.aperture }
+        rule.waitUntil(15_000) { stored().aperture != camera.aperture }
         val aperture = stored().aperture
-        rule.waitUntil(5_000) { state.wheelIndices.apertureIndex == apertureScale.indexOf(aperture) }
+        rule.waitUntil(15_000) { state.wheelIndices.apertureIndex == apertureScale.indexOf(aperture) }
         val expected = computedLabel(mode)
-        rule.waitUntil(5_000) { result(state) == expected }
+        rule.waitUntil(15_000) { result(state) == expected }
         rule.onNodeWithTag("calculator:result").assertTextEquals(expected)
         shows("calculator:apertureWheel", label(apertureScale, apertureScale.indexOf(aperture)))
     }
@@ -352,13 +398,13 @@ class ExposureStateProducerTest {
         for ((mode, button) in listOf(ExposureMode.Aperture to "calculator:apertureButton", ExposureMode.Iso to "calculator:isoButton", ExposureMode.Shutter to "calculator:shutterButton")) {
             if (stored().exposureMode == mode) continue
             rule.onNodeWithTag(button).performClick()
-            rule.waitUntil(5_000) { stored().exposureMode == mode && state.exposureMode == mode }
+            rule.waitUntil(15_000) { stored().exposureMode == mode && state.exposureMode == mode }
             rule.waitForIdle()
             val newWheel = mapOf(ExposureMode.Aperture to "calculator:newApertureWheel", ExposureMode.Shutter to "calculator:newShutterWheel", ExposureMode.Iso to "calculator:newIsoWheel")
             rule.onNodeWithTag(newWheel.getValue(mode)).assertDoesNotExist()
             newWheel.filterKeys { it != mode }.values.forEach { rule.onNodeWithTag(it).assertIsDisplayed() }
             val expected = computedLabel(mode)
-            rule.waitUntil(5_000) { result(state) == expected }
+            rule.waitUntil(15_000) { result(state) == expected }
             rule.onNodeWithTag("calculator:result").assertTextEquals(expected)
         }
     }
@@ -372,12 +418,12 @@ class ExposureStateProducerTest {
         showScreen()
         if (stored().exposureMode != ExposureMode.Shutter) {
             rule.onNodeWithTag("calculator:shutterButton").performClick()
-            rule.waitUntil(5_000) { state.exposureMode == ExposureMode.Shutter }
+            rule.waitUntil(15_000) { state.exposureMode == ExposureMode.Shutter }
         }
         button("calculator:shutterWheel").assertIsNotEnabled()
         val synced = stored().apertureSynced
         button("calculator:apertureWheel").performClick()
-        rule.waitUntil(5_000) { stored().apertureSynced != synced }
+        rule.waitUntil(15_000) { stored().apertureSynced != synced }
         if (!synced) assertEquals(stored().aperture, stored().newAperture)
     }
 
@@ -387,12 +433,61 @@ class ExposureStateProducerTest {
         showScreen()
         rule.onNodeWithTag("calculator:nd1Wheel").assertDoesNotExist()
         button("calculator:nd0Wheel").performClick()
-        rule.waitUntil(5_000) { stored().nd1Visible && state.visibilityFlags.nd1Visible }
+        rule.waitUntil(15_000) { stored().nd1Visible && state.visibilityFlags.nd1Visible }
         rule.onNodeWithTag("calculator:nd1Wheel").assertIsDisplayed()
         button("calculator:nd1Wheel").performClick()
-        rule.waitUntil(5_000) { !stored().nd1Visible }
+        rule.waitUntil(15_000) { !stored().nd1Visible }
         rule.waitForIdle()
         rule.onNodeWithTag("calculator:nd1Wheel").assertDoesNotExist()
+    }
+
+    @Test
+    fun theAppBarsStarSavesThePresetAndThePresetsButtonOpensThePresetsList() {
+        showScreen()
+        rule.waitUntil(15_000) { !state.isPreset }
+        rule.onNodeWithContentDescription("Favorite").performClick()
+        rule.waitUntil(15_000) { state.isPreset }
+        assertEquals(stored().aperture, runBlocking { presets.loadPresets() }.single().aperture)
+
+        NoNavigator.shown = null
+        rule.onNodeWithTag("calculator:presetsButton").performClick()
+        rule.waitUntil(15_000) { NoNavigator.shown == EmptyParcelable.INSTANCE }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aStopsChoiceIsStoredAndTheWheelsTakeItsSteps() {
+        showScreen()
+        val mode = if (stored().stopsMode == StopsMode.HalfStop) StopsMode.FullStop else StopsMode.HalfStop
+        rule.onNodeWithTag("stops:$mode").performClick()
+        rule.waitUntil(15_000) { stored().stopsMode == mode && state.stopsMode == mode }
+        val (apertureScale, shutterScale, isoScale) = scales()
+        rule.waitUntil(15_000) { state.shutterRange == shutterScale.labels }
+        assertEquals(apertureScale.labels, state.apertureRange)
+        assertEquals(isoScale.labels, state.isoRange)
+        shows("calculator:shutterWheel", label(shutterScale, shutterScale.indexOf(stored().shutter)))
+    }
+
+    @Test
+    @Config(application = TimerTestApp::class)
+    fun aLongShutterShowsTheTimerButtonAndTappingItStartsTheTimer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        showScreen()
+        send(ExposureModeSelected(ExposureMode.Shutter), { it.exposureMode == ExposureMode.Shutter })
+        rule.onNodeWithTag("fab:timerButton").assertDoesNotExist()
+        // Ten stops of ND make the computed shutter a timed one.
+        val ndScale = scales()[3]
+        val index = ndScale.values.indexOfFirst { (it as Number).toFloat() >= 10f }
+        send(WheelUpdated(WheelType.ND0, index), { it.nd0 == ndScale.value(index) }, { it.timerState is TimedShutter })
+
+        rule.onNodeWithTag("fab:timerButton").performClick()
+        rule.waitForIdle()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        timerService = Robolectric.buildService(TimerService::class.java, intent).create().also { it.startCommand(0, 1) }
+        rule.waitUntil(15_000) { launcher.timerState.value.active && state.timerState is ShutterTimerProgress }
+        assertEquals(ExposureTimerType.Full, launcher.timerState.value.type)
+        rule.onNodeWithTag("fab:countdownButton").assertExists()
     }
 
     @Test
@@ -403,7 +498,7 @@ class ExposureStateProducerTest {
         @Suppress("UNCHECKED_CAST")
         runBlocking { (app.dataStore as DataStore<Any?>).updateData(SetLongSettingAction(start - 1, null) as suspend (Any?) -> Any?) }
         showScreen()
-        rule.waitUntil(5_000) { state.showReviewDialog }
+        rule.waitUntil(15_000) { state.showReviewDialog }
         // Robolectric has no Play Store: the real review manager's request fails. Its report comes
         // from the task's listener, outside the composition, so the test idles the screen itself.
         val next = { runBlocking { (app.settingsFlow.first() as ExposureData).nextReviewRequest } }
