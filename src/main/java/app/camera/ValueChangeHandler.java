@@ -8,7 +8,8 @@ import z4.Unit;
 
 /**
  * Sends a scroll result to onValueChange, tagged with a wheel kind fixed by switchCaseIndex: here
- * the bulb screen's wheels (23-29; any other index lands on BulbWheelKind.Seconds).
+ * the ND screen's wheels (0-5, WheelKind) and the bulb screen's (23-29; any other index lands on
+ * BulbWheelKind.Seconds).
  */
 public final class ValueChangeHandler implements Function1 {
    public final Function2 onValueChange;
@@ -21,6 +22,37 @@ public final class ValueChangeHandler implements Function1 {
 
    public Object invoke(Object value) {
       switch(this.switchCaseIndex) {
+      // Cases 0 to 5 pass an int index. From case 23 on, the ScrollIndex object itself is passed,
+      // so the Function2 built for those cases must take a ScrollIndex rather than an Integer.
+      case 0:
+         // A null value passes this cast. Cases 0 to 5 then fail when reading index, while the
+         // later cases hand null on.
+         value = (ScrollIndex)value;
+         // the sign bit is cleared before the index is passed on
+         this.onValueChange.invoke(WheelKind.Shutter, ((ScrollIndex)value).value & 0x7fffffff);
+         return Unit.INSTANCE;
+      case 1:
+         value = (ScrollIndex)value;
+         // This is the same mask as in case 0: an index of -1 arrives as 2147483647, while 5 stays
+         // 5.
+         this.onValueChange.invoke(WheelKind.Shutter, ((ScrollIndex)value).value & 0x7fffffff);
+         return Unit.INSTANCE;
+      case 2:
+         value = (ScrollIndex)value;
+         this.onValueChange.invoke(WheelKind.ND0, ((ScrollIndex)value).value & 0x7fffffff);
+         return Unit.INSTANCE;
+      case 3:
+         value = (ScrollIndex)value;
+         this.onValueChange.invoke(WheelKind.ND1, ((ScrollIndex)value).value & 0x7fffffff);
+         return Unit.INSTANCE;
+      case 4:
+         value = (ScrollIndex)value;
+         this.onValueChange.invoke(WheelKind.ND2, ((ScrollIndex)value).value & 0x7fffffff);
+         return Unit.INSTANCE;
+      case 5:
+         value = (ScrollIndex)value;
+         this.onValueChange.invoke(WheelKind.Reciprocity, ((ScrollIndex)value).value & 0x7fffffff);
+         return Unit.INSTANCE;
       case 23:
          value = (ScrollIndex)value;
          this.onValueChange.invoke(BulbWheelKind.ND0, value);

@@ -57,12 +57,12 @@ object FilterControls {
     }
 
     @androidx.compose.runtime.Composable
-    private fun wheel(items: List<*>, title: String?, lock: LockState, index: Int, onSelected: M4.c_2, onLock: M4.a_2?, trailing: M4.e_2?) = java {
+    internal fun wheel(items: List<*>, title: String?, lock: LockState, index: Int, onSelected: M4.c_2, onLock: M4.a_2?, trailing: M4.e_2?) = java {
         WheelPicker.Picker(items, Modifier.fillMaxWidth(), title, lock, index, false, false, null, onSelected, onLock, null, trailing, it,
-            0x30, 48, if (title == null) 1252 else 1248)
+            0x30, 48, (if (title == null) 1252 else 1248) or (if (trailing == null) 0x800 else 0))
     }
 
-    private fun button(icon: ImageVector, description: String, enabled: Boolean, onClick: () -> Unit) = M4.e_2 { composer, _ ->
+    internal fun button(icon: ImageVector, description: String, enabled: Boolean, onClick: () -> Unit) = M4.e_2 { composer, _ ->
         compose(composer as S.r_2) { IconButton(onClick, enabled = enabled) { Icon(icon, description) } }
         kotlin.Unit
     }

@@ -3,14 +3,29 @@ package app.camera
 import S.java
 import android.content.Context
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.core.DataStore
 import app.calculator.ExposureCalculator
+import app.converters.PresetConverters
 import app.datastore.MoreDataStoreProviders
 import app.di.DataStoreModule
 import app.dispatch.DispatcherProvider
 import app.exposure.ui2.ExposureUiState
+import app.home.compose.ThemeState
 import app.exposure4.ExposureRulerContext
 import app.exposure4.RangeFactory
 import app.exposure4.ShutterSpeedContext
@@ -43,11 +58,14 @@ import app.timer.TimerLauncher
 import calc.ExposureInputs
 import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase
 import dagger.internal.InstanceFactory
+import immersive.ImmersiveController
 import inject.ProviderUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import locals.Locals
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +76,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.IndexedProvider
+import ui.overlay.OverlayHost
 import java.io.File
 import kotlin.math.pow
 
@@ -115,6 +134,32 @@ class ShutterStateProviderTest {
         rule.setContent {
             CompositionLocalProvider(s4.w_2.a.local provides s4.u_2()) {
                 state = java { presenter.createState(0, it) } as ScreenState
+            }
+        }
+    }
+
+    /** The registry's Ui for the ND screen on the presenter's state, in the locals the activity gives. */
+    private fun showUi() {
+        val immersive = object : ImmersiveController {
+            override fun state() = MutableStateFlow(false)
+            override fun setImmersive(immersive: Boolean) {}
+        }
+        rule.setContent {
+            CompositionLocalProvider(
+                s4.w_2.a.local provides s4.u_2(),
+                Locals.LocalWindowSizeClass.local provides R.b_2(0, 0),
+                Locals.LocalImmersiveController.local provides immersive,
+                Locals.LocalAppState.local provides ThemeState(appSettings, immersive, scope),
+            ) {
+                java { composer ->
+                    app.vector.C_2.h(null, r4.i.a(composer) as OverlayHost, a0.b_2.c(1, composer, M4.e_2 { c, _ ->
+                        val content = S.r_2.of(c)
+                        val shown = presenter.createState(0, content) as ScreenState
+                        state = shown
+                        ShutterContent().a(shown, Modifier, content, 0)
+                        kotlin.Unit
+                    }), composer, 0)
+                }
             }
         }
     }
@@ -215,6 +260,27 @@ class ShutterStateProviderTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals("com.caltatro.exposurecalculator.START_TIMER_ACTION", intent.action)
         assertEquals(32_000L, intent.getLongExtra("timeout_value", 0L))
+    }
+
+    @Test
+    fun theScreenShowsTheStoredValuesAndTheResultAndItsActionsReachTheStoresAndPresets() {
+        runBlocking { screen.setShutter(4f); screen.setNd0(3f) }
+        showUi()
+        await { (it.result as DisplayOptions).value == 32f }
+        rule.onNodeWithText("4\"").assertIsDisplayed()
+        rule.onNodeWithTag("nd:result").assertTextEquals("00:32")
+        rule.onNodeWithText("ND8").assertIsDisplayed()
+
+        // ND0 turned on its wheel: the result follows the stored filter.
+        rule.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText("ND8"))).onLast().performTouchInput { swipeLeft() }
+        rule.waitUntil(5_000) { stored().nd0 != 3f }
+        val nd0 = stored().nd0
+        await { (it.result as DisplayOptions).value == 4f * 2f.pow(nd0) }
+        rule.onNodeWithTag("nd:result").assertTextEquals(PresetConverters.format(4L shl nd0.toInt()))
+
+        rule.onNodeWithContentDescription("Favorite").performClick()
+        await { it.isPreset }
+        assertEquals(listOf(4f, 4f * 2f.pow(nd0)), runBlocking { presets.loadPresets() }.single().let { listOf(it.shutter, it.shutterResult) })
     }
 
     private fun labels() = rule.runOnIdle { (state!!.ndRange as List<*>).map { (it as AnnotatedString).text } }

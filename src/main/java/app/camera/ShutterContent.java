@@ -1,11 +1,10 @@
 package app.camera;
 
-import app.navigation.ViewStateMarker;
-import app.rendering.StateRenderer;
+import androidx.compose.ui.Modifier;
 
-public final class ShutterContent implements StateRenderer {
+public final class ShutterContent implements x4.a_2 {
     @Override
-    public final void Render(ViewStateMarker state, e0.o_2 modifier, S.r_2 composer, int changed) {
+    public final void a(t4.b_2 state, Modifier modifier, S.r_2 composer, int changed) {
         N4.k_2.g(state, "state");
         N4.k_2.g(modifier, "modifier");
         composer.W(-710622849);
