@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.camera.ui.FabComposablesKt
 import app.ui.FilterControls.button
 import app.ui.FilterControls.wheel
 import app.converters.PresetConverters
@@ -40,10 +39,10 @@ import kotlin.math.roundToLong
 /**
  * The whole ND screen UI, which ShutterContent calls and no first-commit file holds: the top bar
  * (SlotContent kind 0: the shared bar with the favourite star), the presets list button, the base
- * shutter wheel, the ND filter wheels with the add and remove buttons, the reciprocity wheel, the
- * result with its out-of-range mark and the timer button (FabComposablesKt.MorphingFab), their
- * callbacks sending the presenter's events. A wheel reports its index through ValueChangeHandler
- * (0-5) and its lock through LockStateHandler.
+ * shutter wheel, the result with its out-of-range mark, the ND filter wheels with the add and remove
+ * buttons, the reciprocity wheel (VisibilityContent kind 1) and the timer button
+ * (SharedTransitionContent kind 0), their callbacks sending the presenter's events. A wheel reports
+ * its index through ValueChangeHandler (0-5) and its lock through LockStateHandler.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 fun ShutterScreen(state: ScreenState, modifier: Modifier, composer: r_2, changed: Int) = compose(composer) {
@@ -63,15 +62,10 @@ fun ShutterScreen(state: ScreenState, modifier: Modifier, composer: r_2, changed
         modifier,
         topBar = { java { SlotContent(state.timerState, M4.a_2 { sink.l(RecalculateRequested) }, dialogShown).k(it, 0) } },
         floatingActionButton = {
-            val timer = state.timerState
-            if (timer != TimerNone) SharedTransitionLayout {
-                AnimatedVisibility(true) {
-                    val readout = timer as? ShutterReadout
-                    java {
-                        FabComposablesKt.MorphingFab(s.l0_2(this@SharedTransitionLayout), readout != null, readout?.title ?: "",
-                            readout?.subtitle ?: "", readout?.fraction ?: 0f, M4.a_2 { sink.l(TimerStartRequested) },
-                            M4.a_2 { sink.l(TimerCancelRequested) }, Modifier, it, 0)
-                    }
+            SharedTransitionLayout {
+                java {
+                    SharedTransitionContent(state.timerState, M4.a_2 { sink.l(TimerStartRequested) }, M4.a_2 { sink.l(TimerCancelRequested) }, 0)
+                        .j(s.l0_2(this@SharedTransitionLayout), it, 0)
                 }
             }
         },
@@ -97,9 +91,8 @@ fun ShutterScreen(state: ScreenState, modifier: Modifier, composer: r_2, changed
                 wheel(ndRange, null, locks.nd2Lock, indices.nd2Index, ValueChangeHandler(onWheelChanged, 4), lock(LockStateHandler(onToggleLock, locks, 4)),
                     button(Icons.Filled.Close, "Remove ND2", true) { sink.l(RemoveNdFilter(NdWheel.Nd2)) })
             }
-            // The reciprocity wheel has no lock of its own.
-            wheel(state.reciprocityRange as List<*>, stringResource(2131755082), locks.reciprocityLock, indices.reciprocityIndex,
-                ValueChangeHandler(onWheelChanged, 5), null, null)
+            // The reciprocity wheel has no lock of its own; no field of the state hides it.
+            AnimatedVisibility(true) { java { VisibilityContent(indices, locks, state.reciprocityRange, onWheelChanged, 1).j(this, it, 0) } }
         }
     }
 }

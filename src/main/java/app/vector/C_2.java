@@ -42,6 +42,14 @@ public final class C_2 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.c, 0);
     }
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); the last two ints are Compose's flags. */
+    public static void e(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, r_2 composer, int changed, int defaults) {
+        composer.flush();
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label,
+                (kotlin.jvm.functions.Function3) a0.a_2.real(content), composer.c, changed, defaults);
+    }
+
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); nulls take the defaults. */
     public static void d(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,
             androidx.compose.animation.ExitTransition exit, String label, Object content, r_2 composer, int changed) {

@@ -10,6 +10,7 @@ import app.pipeline.PickerState;
 import sensor.SensorTool;
 import app.wheel.WheelFilterUi;
 
+/** Types 1 and 2 (the sensor tool's content, the bulb screen's timer button); type 0 (the ND screen's) stands in src/main/java under this name. */
 public final class SharedTransitionContent implements M4.f_2 {
     public final Object first;
     public final Object second;
@@ -31,29 +32,6 @@ public final class SharedTransitionContent implements M4.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         switch (this.type) {
-            case 0: {
-                s.l0_2 sharedTransitionScope = (s.l0_2) obj;
-                S.r_2 composer = (S.r_2) obj2;
-                int intValue = ((Number) obj3).intValue();
-                N4.k_2.g(sharedTransitionScope, "$this$SharedTransitionLayout");
-                // Skip when nothing changed since the last composition.
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(sharedTransitionScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.y()) {
-                    composer.O();
-                } else {
-                    TimerNone none = TimerNone.INSTANCE;
-                    ModeSettings modeSettings = (ModeSettings) this.first;
-                    // The timer content is shown for every settings value except
-                    // TimerNone.INSTANCE.
-                    boolean visible = !N4.k_2.c(modeSettings, none);
-                    s.N_2 enterTransition = androidx.compose.animation.b_2.e(null, 3);
-                    s.O_2 exitTransition = androidx.compose.animation.b_2.f(null, 3);
-                    // type 0 selects the readout branch of VisibilityContent. The
-                    // "timer_visibility" label is also used by the bulb branch below.
-                    app.vector.C_2.e(visible, androidx.compose.foundation.layout.d_2.c, enterTransition, exitTransition, "timer_visibility",
-                            a0.b_2.c(-543132399, composer, new VisibilityContent(modeSettings, sharedTransitionScope, (M4.a_2) this.second, (M4.a_2) this.switching, 0)), composer, 224688, 0);
-                }
-                return z4.n_2.a;
-            }
             case 1: {
                 SensorTool sensorTool = (SensorTool) obj;
                 S.r_2 composer = (S.r_2) obj2;
