@@ -209,6 +209,12 @@ internal class ExposureStateProducer(
                 }
                 NavigateBackAction -> navigator.a(app.exposure.ui.EmptyParcelable.INSTANCE)
                 SavePresetAction -> scope.launch {
+                    // The values as they stand when the star is tapped, not as the matching effect last saw them.
+                    val current = camera.value
+                    val settings = appSettings.value
+                    if (current != null && settings != null) {
+                        preset.value = current.preset(settings.reciprocity, (appNdPreferencesDataSource.flow.firstValue() as NdSettingsState).mode)
+                    }
                     PresetSaveCoroutine(this@ExposureStateProducer, presetId, preset, S.g0_2.of(presets)).run()
                     presetsVersion.intValue++
                 }

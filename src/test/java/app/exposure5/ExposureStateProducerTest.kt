@@ -288,7 +288,7 @@ class ExposureStateProducerTest {
         rule.waitUntil(15_000) { !state.loading }
         val apertureScale = scales()[0]
         val saved = apertureScale.indexOf(stored().aperture) + 3
-        send(WheelUpdated(WheelType.Aperture, saved), { it.aperture == apertureScale.value(saved) })
+        send(WheelUpdated(WheelType.Aperture, saved), { it.aperture == apertureScale.value(saved) }, { it.wheelIndices.apertureIndex == saved })
         send(SavePresetAction, shown = { it.isPreset })
         send(WheelUpdated(WheelType.Aperture, saved + 3), { it.aperture == apertureScale.value(saved + 3) })
 
