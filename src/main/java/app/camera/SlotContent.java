@@ -5,13 +5,14 @@ import android.content.Context;
 import app.camera.ui.EmailFeedbackAction;
 import app.camera.ui.ToggleFlagsAction;
 import exposure.ResultCallback;
+import app.compose.support.ComposeUtils;
 import app.ui.UiUtils;
 
 /**
  * Composable slot content; {@code switching} selects which of the three bodies runs. Body 1 (the
- * about dialog's text: the about section with its feedback, tutorial and info-page actions) stands
- * here; bodies 0 and 2 (the ND and bulb screens' top bars) wait in src/outside/java under this
- * name.
+ * about dialog's text: the about section with its feedback, tutorial and info-page actions) and
+ * body 2 (the bulb screen's top bar) stand here; body 0 (the ND screen's top bar) waits in
+ * src/outside/java under this name.
  */
 public final class SlotContent implements M4.e_2 {
     public final int switching;
@@ -30,9 +31,44 @@ public final class SlotContent implements M4.e_2 {
         this.second = otherState;
     }
 
+    /**
+     * Mode 2 mirrors mode 0 with a BulbState in first. Note the parameter order differs from the
+     * other two constructors.
+     */
+    public SlotContent(S.g0_2 state, timer.ExposureSettings bulbState, M4.Function0 onAction) {
+        this.switching = 2;
+        this.siteQuote = state;
+        this.first = bulbState;
+        this.second = onAction;
+    }
+
     @Override
     public final Object k(Object obj, Object obj2) {
         switch (this.switching) {
+            case 2: {
+                S.r_2 composer = (S.r_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    String title = P4.b_2.K(2131755103, composer);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.a;
+                    composer.V(938795571);
+                    S.g0_2 mutableState = this.siteQuote;
+                    boolean changed = composer.f(mutableState);
+                    Object remembered = composer.J();
+                    if (changed || remembered == S.m_2.a) {
+                        remembered = new app.camera.ui.VisibilityHandler(mutableState, 1);
+                        composer.f0(remembered);
+                    }
+                    M4.c_2 onBack = (M4.c_2) remembered;
+                    composer.q(false);
+                    // This is the bulb counterpart of case 0. A running bulb timer in first replaces
+                    // the trailing action with null.
+                    ComposeUtils.TitledSection(title, modifier, onBack, null,
+                            ((timer.ExposureSettings) this.first).active && ((timer.ExposureSettings) this.first).type == timer.ExposureTimerType.Bulb ? null : (M4.Function0) this.second, composer, 48, 8);
+                }
+                return z4.n_2.a;
+            }
             default: {
                 S.r_2 composer = (S.r_2) obj;
                 // Only the low two bits of the flags are tested. For example 6 & 3 = 2 may skip,

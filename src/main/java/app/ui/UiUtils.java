@@ -27,6 +27,19 @@ import app.exposure.flow.BulbControlsState;
 import app.exposure.flow.LockedFlags;
 import app.exposure.flow.ScreenContentInvoker;
 import app.exposure.flow.WheelIndices;
+import app.exposure.flow.PickerUiState;
+import app.exposure.flow.StartupEventDispatcher;
+import app.calibration.EventForwarder;
+import app.camera.ContentLambda;
+import app.camera.ShutterSettingsAction;
+import app.camera.SlotContent;
+import app.camera.WheelEventEmitter;
+import app.camera.ui.RangeResult;
+import app.compose.lambda.ComposableLambdaHelper;
+import app.compose.material.MaterialScaffold;
+import app.compose.saveable.Saveables;
+import app.exposure.ui.DefaultStateFactory;
+import app.ui.state.StateStatusLambda;
 import app.vector.ExposureBar;
 import app.layout.Weights;
 import app.measure.Arrangements;
@@ -414,6 +427,221 @@ public abstract class UiUtils {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ScreenContentInvoker(shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, bulbActive, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, modifier, changed, changed1, 1);
+        }
+    }
+
+    /**
+     * Builds the callbacks from state.onEvent and passes the state's fields to PickerScaffold one
+     * by one.
+     */
+    public static final void PickerScreen(PickerUiState pickerUiState, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pickerUiState, "state");
+        composer.startRestartGroup(-822069512);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.modified(pickerUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BulbControlsState bulbControlsState = pickerUiState.visibilityFlags;
+            // Counts as incomplete when either the primary or the secondary bulb control is not
+            // ready.
+            boolean controlsIncomplete = !bulbControlsState.primaryReady || !bulbControlsState.secondaryReady;
+            composer.startReplaceableGroup(778885531);
+            kotlin.jvm.functions.Function1 onEvent = pickerUiState.eventSink;
+            boolean modified = composer.modified(onEvent);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue emptyValue = Empty.marker;
+            // All eight callbacks wrap onEvent and are recreated only when onEvent changes, so
+            // PickerScaffold receives stable instances and can skip.
+            if (modified || rememberedValue == emptyValue) {
+                rememberedValue = new WheelEventEmitter(8, onEvent);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function2 function2 = (Function2) rememberedValue;
+            boolean changedKey = ComposeHelpers.changedKey(composer, false, 778889416, onEvent);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedKey || rememberedValue2 == emptyValue) {
+                rememberedValue2 = new StartupEventDispatcher(0, onEvent);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 function0 = (Function0) rememberedValue2;
+            boolean changedKey2 = ComposeHelpers.changedKey(composer, false, 778891823, onEvent);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changedKey2 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new EventForwarder(3, onEvent);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function1 function1 = (Function1) rememberedValue3;
+            boolean changedKey3 = ComposeHelpers.changedKey(composer, false, 778894254, onEvent);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changedKey3 || rememberedValue4 == emptyValue) {
+                rememberedValue4 = new WheelEventEmitter(9, onEvent);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function2 function22 = (Function2) rememberedValue4;
+            boolean changedKey4 = ComposeHelpers.changedKey(composer, false, 778897673, onEvent);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changedKey4 || rememberedValue5 == emptyValue) {
+                rememberedValue5 = new StartupEventDispatcher(1, onEvent);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function0 function02 = (Function0) rememberedValue5;
+            boolean changedKey5 = ComposeHelpers.changedKey(composer, false, 778900110, onEvent);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changedKey5 || rememberedValue6 == emptyValue) {
+                rememberedValue6 = new StartupEventDispatcher(2, onEvent);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            Function0 function03 = (Function0) rememberedValue6;
+            boolean changedKey6 = ComposeHelpers.changedKey(composer, false, 778902471, onEvent);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changedKey6 || rememberedValue7 == emptyValue) {
+                rememberedValue7 = new StartupEventDispatcher(3, onEvent);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            Function0 function04 = (Function0) rememberedValue7;
+            boolean changedKey7 = ComposeHelpers.changedKey(composer, false, 778904841, onEvent);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (changedKey7 || rememberedValue8 == emptyValue) {
+                rememberedValue8 = new StartupEventDispatcher(4, onEvent);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            Function0 function05 = (Function0) rememberedValue8;
+            composer.endGroup(false);
+            Object shutterValues = pickerUiState.hoursRange;
+            Object isoValues = pickerUiState.minutesRange;
+            Object ndValues = pickerUiState.secondsRange;
+            Object reciprocityValues = pickerUiState.ndRange;
+            Object bulbValues = pickerUiState.reciprocityRange;
+            // dirty << 3 & 0x380 moves the modifier's bits 4-6 to bits 7-9. That is slot 2 of
+            // PickerScaffold's third word, after onSecondaryFlagClick and onExtraClick. The
+            // state's own bits are not forwarded because its fields are passed one by one, so
+            // those slots stay 0 and are compared.
+            PickerScaffold(pickerUiState.loading, (List) shutterValues, (List) isoValues, (List) ndValues, (List) reciprocityValues, (List) bulbValues, pickerUiState.wheelIndices, controlsIncomplete, bulbControlsState, pickerUiState.lockedFlags, pickerUiState.result, pickerUiState.isPreset, pickerUiState.addPresetEnabled, pickerUiState.timerState, function2, function0, function1, function22, function02, function03, function04, function05, modifier, composer, 0, 0, dirty << 3 & 0x380);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new StateStatusLambda(pickerUiState, modifier, changed, 16);
+        }
+    }
+
+    // The bit arithmetic on the changed flags follows the Compose compiler's per-parameter layout.
+    public static final void PickerScaffold(boolean isBulb, List shutterValues, List isoValues, List ndValues, List reciprocityValues, List bulbValues, WheelIndices wheelIndices, boolean controlsIncomplete, BulbControlsState bulbControls, LockedFlags lockedFlags, RangeResult options, boolean primaryFlag, boolean secondaryFlag, timer.ExposureSettings wheelState, Function2 onWheelChanged, Function0 onPrimaryAction, Function1 onValueSelected, Function2 onToggleLock, Function0 onTopBarAction, Function0 onPrimaryFlagClick, Function0 onSecondaryFlagClick, Function0 onExtraClick, Modifier modifier, Composer composer, int changed, int changed1, int changed2) {
+        composer.startRestartGroup(-1950769665);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isBulb) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.modified(shutterValues) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.modified(isoValues) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.modified(ndValues) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.modified(reciprocityValues) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.modified(bulbValues) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.modified(wheelIndices) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(controlsIncomplete) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.modified(bulbControls) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.modified(lockedFlags) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.modified(options) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changed(primaryFlag) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changed(secondaryFlag) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            // For wheelState the top bit of slot 3 (0x1000) selects changedInstance over modified.
+            dirty1 |= ((changed1 & 0x1000) == 0 ? composer.modified(wheelState) : composer.changedInstance(wheelState)) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onWheelChanged) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changedInstance(onPrimaryAction) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.changedInstance(onValueSelected) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.changedInstance(onToggleLock) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.changedInstance(onTopBarAction) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.changedInstance(onPrimaryFlagClick) ? 536870912 : 268435456;
+        }
+        int dirty2;
+        if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (composer.changedInstance(onSecondaryFlagClick) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.changedInstance(onExtraClick) ? 32 : 16;
+        }
+        int dirty3 = (changed2 & 0x180) == 0 ? dirty2 | (composer.modified(modifier) ? 256 : 128) : dirty2;
+        // Bit 0 means forced recomposition, and each parameter owns three bits above it. Mask
+        // 0x12492493 picks bit 0 plus the low value bit of each of ten slots. 306783378 is
+        // 0x12492492: every slot reads 2 (same) or 6 (static) and bit 0 is clear. Summing 2 << 3k
+        // for k = 0..9 gives 2, 18, 146, 1170, ... 306783378. dirty3 has only three slots, hence
+        // 0x93 against 146. All three words must pass before the body may be skipped.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty3 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // With an empty input array, no argument can reset this saved state. Its initial value
+            // comes from the PresetFactory remembered just above.
+            Object[] objArr = new Object[0];
+            composer.startReplaceableGroup(778937878);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Empty.marker) {
+                rememberedValue = new DefaultStateFactory(15);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 function06 = (Function0) rememberedValue;
+            composer.endGroup(false);
+            S.g0_2 savedState = (S.g0_2) Saveables.rememberSaveable(objArr, null, function06, composer, 3072, 6);
+            // dirty3 >> 6 & 0xe hands the modifier's bits 7-9 to Scaffold's first slot, where
+            // Scaffold takes its modifier.
+            MaterialScaffold.Scaffold(modifier, ComposableLambdaHelper.composableLambda(-113927485, composer, new SlotContent(savedState, wheelState, onTopBarAction)), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaHelper.composableLambda(1410459534, composer,
+                    new ContentLambda(isBulb, wheelState, savedState, shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, controlsIncomplete, bulbControls, lockedFlags, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, options, primaryFlag,
+                    onPrimaryFlagClick, secondaryFlag, onSecondaryFlagClick, onExtraClick)), composer, dirty3 >> 6 & 0xe | 0x30000030);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ShutterSettingsAction(isBulb, shutterValues, isoValues, ndValues, reciprocityValues, bulbValues, wheelIndices, controlsIncomplete, bulbControls, lockedFlags, options, primaryFlag, secondaryFlag, wheelState, onWheelChanged, onPrimaryAction, onValueSelected, onToggleLock, onTopBarAction, onPrimaryFlagClick, onSecondaryFlagClick, onExtraClick, modifier, changed, changed1, changed2);
         }
     }
 

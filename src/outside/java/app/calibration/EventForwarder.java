@@ -1,7 +1,5 @@
 package app.calibration;
 
-import app.exposure.flow.NdFilterItem;
-import app.exposure.flow.NdFilterItemSelected;
 import app.mapping.NdFilter;
 import app.mapping.NdFilterSelected;
 import app.mapping.StopsModeSelected;
@@ -10,7 +8,10 @@ import app.presets.PresetItem;
 import app.presets.PresetSelected;
 import app.presets.ValueSelected;
 
-/** Wraps a value passed to the sink into the event selected by {@code variant}. */
+/**
+ * Wraps a value passed to the sink into the event selected by {@code variant}. Variant 3 stands in
+ * src/main/java under this name.
+ */
 public final class EventForwarder implements M4.c_2 {
     public final int variant;
     public final M4.c_2 delegate;
@@ -47,14 +48,6 @@ public final class EventForwarder implements M4.c_2 {
                     NdFilter filter = (NdFilter) o;
                     N4.k_2.g(filter, "it");
                     NdFilterSelected event = new NdFilterSelected(filter);
-                    delegate.l(event);
-                    return z4.n_2.a;
-                }
-            case 3:
-                {
-                    NdFilterItem item = (NdFilterItem) o;
-                    N4.k_2.g(item, "it");
-                    NdFilterItemSelected event = new NdFilterItemSelected(item);
                     delegate.l(event);
                     return z4.n_2.a;
                 }

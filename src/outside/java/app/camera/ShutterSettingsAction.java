@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * Re-invokes one of two UI functions with the arguments captured here. Only the constructors set
- * switchCaseIndex: 0 for WheelSetup and 1 for PickerScaffold.
+ * switchCaseIndex: 0 for WheelSetup and 1 for PickerScaffold. Kind 1 stands in src/main/java
+ * under this name.
  */
 public final class ShutterSettingsAction implements Function2 {
    public final boolean autoMode;
@@ -83,40 +84,6 @@ public final class ShutterSettingsAction implements Function2 {
       this.horizontalArrangement = horizontalArrangement;
    }
 
-   /**
-    * The parameter order differs from the first constructor: stopsMode comes after ndValues and is
-    * a List. Callers must follow this order, not the field order.
-    */
-   public ShutterSettingsAction(boolean autoMode, List shutterValues, List isoValues, List ndValues, List stopsMode, List currentValues, ExposureSettings bulbSettings, boolean isInitialSetupPending, BulbControlsState lockedFlags, BulbSettings sourceSettings, RangeResult shutterMapping, boolean viewportOffset, boolean isBulbMode, BulbEventHandler onWheelScroll, Function2 onValueSelect, Function0 onShutterModeToggle, Function1 onSettingsChange, Function2 onWheelSelect, Function0 onLockStateChange, Function0 onWheelClick, Function0 onIsoModeToggle, Function0 onNdModeEnable, e0.o_2 isoSettings, int content, int modifier, int horizontalArrangement) {
-      this.switchCaseIndex = 1;
-      this.autoMode = autoMode;
-      this.shutterValues = shutterValues;
-      this.isoValues = isoValues;
-      this.ndValues = ndValues;
-      this.stopsMode = stopsMode;
-      this.currentValues = currentValues;
-      this.bulbSettings = bulbSettings;
-      this.isInitialSetupPending = isInitialSetupPending;
-      this.lockedFlags = lockedFlags;
-      this.sourceSettings = sourceSettings;
-      this.shutterMapping = shutterMapping;
-      this.viewportOffset = viewportOffset;
-      this.isBulbMode = isBulbMode;
-      this.onWheelScroll = onWheelScroll;
-      this.onValueSelect = onValueSelect;
-      this.onShutterModeToggle = onShutterModeToggle;
-      this.onSettingsChange = onSettingsChange;
-      this.onWheelSelect = onWheelSelect;
-      this.onLockStateChange = onLockStateChange;
-      this.onWheelClick = onWheelClick;
-      this.onIsoModeToggle = onIsoModeToggle;
-      this.onNdModeEnable = onNdModeEnable;
-      this.isoSettings = isoSettings;
-      this.content = content;
-      this.modifier = modifier;
-      this.horizontalArrangement = horizontalArrangement;
-   }
-
    public Object invoke(Object composer, Object changed) {
       int caseIndex = this.switchCaseIndex;
       S.r_2 currentComposer = (S.r_2)composer;
@@ -133,15 +100,6 @@ public final class ShutterSettingsAction implements Function2 {
             int flags1 = S.s_2.Z(this.modifier);
             int flags2 = S.s_2.Z(this.horizontalArrangement);
             WheelPickerHelpers.WheelSetup(this.autoMode, (StopsMode)this.stopsMode, (List)this.shutterValues, (List)this.isoValues, (List)this.ndValues, (WheelIndices)this.currentValues, this.isInitialSetupPending, (StatusHolder)this.bulbSettings, (LockedFlags)this.lockedFlags, this.shutterMapping, this.viewportOffset, this.isBulbMode, (ModeSettings)this.sourceSettings, this.onSettingsChange, this.onValueSelect, this.onShutterModeToggle, (Function1)this.onWheelScroll, this.onWheelSelect, this.onLockStateChange, this.onWheelClick, this.onIsoModeToggle, this.onNdModeEnable, this.isoSettings, currentComposer, flags, flags1, flags2);
-            return Unit.INSTANCE;
-         // The default branch takes any index other than 0, though the constructors only ever set
-         // 0 or 1.
-         default:
-            ((Number)changed).intValue();
-            flags = S.s_2.Z(this.content | 1);
-            flags1 = S.s_2.Z(this.modifier);
-            flags2 = S.s_2.Z(this.horizontalArrangement);
-            UiUtils.PickerScaffold(this.autoMode, (List)this.shutterValues, (List)this.isoValues, (List)this.ndValues, (List)this.stopsMode, (List)this.currentValues, (ExposureSettings)this.bulbSettings, this.isInitialSetupPending, (BulbControlsState)this.lockedFlags, (BulbSettings)this.sourceSettings, this.shutterMapping, this.viewportOffset, this.isBulbMode, (BulbEventHandler)this.onWheelScroll, this.onValueSelect, this.onShutterModeToggle, this.onSettingsChange, this.onWheelSelect, this.onLockStateChange, this.onWheelClick, this.onIsoModeToggle, this.onNdModeEnable, this.isoSettings, currentComposer, flags, flags1, flags2);
             return Unit.INSTANCE;
       }
    }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.exposure.flow.BulbReadout;
-import bulb.BulbState;
 import app.camera.ui.EmailFeedbackAction;
 import app.camera.ui.ToggleFlagsAction;
 import exposure.AutoSave;
@@ -14,8 +12,8 @@ import app.compose.support.ComposeUtils;
 import app.ui.UiUtils;
 
 /**
- * Composable slot content; {@code switching} selects which of the three bodies runs. Body 1 (the
- * about dialog's text) stands in src/main/java under this name.
+ * Composable slot content; {@code switching} selects which of the three bodies runs. Bodies 1 (the
+ * about dialog's text) and 2 (the bulb screen's top bar) stand in src/main/java under this name.
  */
 public final class SlotContent implements M4.e_2 {
     public final int switching;
@@ -32,17 +30,6 @@ public final class SlotContent implements M4.e_2 {
         this.first = modeSettings;
         this.second = onAction;
         this.siteQuote = state;
-    }
-
-    /**
-     * Mode 2 mirrors mode 0 with a BulbState in first. Note the parameter order differs from the
-     * other two constructors.
-     */
-    public SlotContent(S.g0_2 state, BulbState bulbState, M4.a_2 onAction) {
-        this.switching = 2;
-        this.siteQuote = state;
-        this.first = bulbState;
-        this.second = onAction;
     }
 
     @Override
@@ -73,30 +60,6 @@ public final class SlotContent implements M4.e_2 {
                     M4.c_2 onBack = (M4.c_2) remembered;
                     composer.q(false);
                     ComposeUtils.TitledSection(title, modifier, onBack, null, function0, composer, 48, 8);
-                }
-                return z4.n_2.a;
-            }
-            default: {
-                S.r_2 composer = (S.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.O();
-                } else {
-                    String title = P4.b_2.K(2131755103, composer);
-                    FillElement modifier = androidx.compose.foundation.layout.d_2.a;
-                    composer.V(938795571);
-                    S.g0_2 mutableState = this.siteQuote;
-                    boolean changed = composer.f(mutableState);
-                    Object remembered = composer.J();
-                    if (changed || remembered == S.m_2.a) {
-                        remembered = new AutoSave(mutableState, 11);
-                        composer.f0(remembered);
-                    }
-                    M4.c_2 onBack = (M4.c_2) remembered;
-                    composer.q(false);
-                    // This is the bulb counterpart of case 0. A BulbReadout in first replaces the
-                    // trailing action with null.
-                    ComposeUtils.TitledSection(title, modifier, onBack, null,
-                            (BulbState) this.first instanceof BulbReadout ? null : (M4.a_2) this.second, composer, 48, 8);
                 }
                 return z4.n_2.a;
             }

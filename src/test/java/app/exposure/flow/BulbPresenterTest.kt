@@ -77,6 +77,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import timer.ExposureTimerType
 import settings.IndexedProvider
+import androidx.compose.ui.test.onNodeWithText
+import immersive.ImmersiveController
+import kotlinx.coroutines.flow.MutableStateFlow
+import locals.Locals
+import app.home.compose.ThemeState
 
 /**
  * The bulb presenter on the real stores and database, opened as the graph opens them, and the bulb
@@ -163,6 +168,30 @@ class BulbPresenterTest {
                         )
                     }
                 }
+            }
+        }
+    }
+
+    private val immersive = object : ImmersiveController {
+        override fun state() = MutableStateFlow(false)
+        override fun setImmersive(immersive: Boolean) {}
+    }
+    private val themeState by lazy { ThemeState(app, immersive, scope) }
+
+    /** The bulb Ui (the registry's ExposureFlowContent) on the presenter's state, with the top bar's and the timer button's locals. */
+    private fun showUi() = rule.setContent {
+        if (showing.value) {
+            state = java { presenter.a(0, it) } as PickerUiState
+            val context = LocalContext.current
+            val host = java { r4.i.a(it) }
+            CompositionLocalProvider(
+                LocalContext provides IdStrings(context),
+                r4.i.LocalOverlayHost.local provides host,
+                Locals.LocalWindowSizeClass.local provides R.b_2(0, 0),
+                Locals.LocalImmersiveController.local provides immersive,
+                Locals.LocalAppState.local provides themeState,
+            ) {
+                MaterialTheme { java { ExposureFlowContent().a(state, Modifier, it, 0) } }
             }
         }
     }
@@ -290,7 +319,7 @@ class BulbPresenterTest {
         val hours = state.hoursRange as List<*>
         val minutes = state.minutesRange as List<*>
         assertTrue(minutes[1].toString() in wheelTexts(1))
-        rule.onAllNodesWithText("#2131755111").onFirst().assertIsDisplayed()
+        rule.onAllNodesWithText("Hours").onFirst().assertIsDisplayed()
 
         // The hours wheel turns; without filters or reciprocity the result is the time itself.
         rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeLeft() }
@@ -299,6 +328,27 @@ class BulbPresenterTest {
         awaitResult("%d:01:00".format(stored))
         assertEquals(stored, state.wheelIndices.hours)
         assertTrue(hours[stored].toString() in wheelTexts(0))
+    }
+
+    @Test
+    fun theBulbUiShowsTheStoredTimeAndResultAWheelChangesItAndTheStarSavesAPreset() {
+        showUi()
+        // The stored 1 minute: the result and the minutes wheel show it.
+        awaitResult("01:00")
+        rule.onNodeWithText("01:00").assertIsDisplayed()
+        assertTrue((state.minutesRange as List<*>)[1].toString() in wheelTexts(1))
+
+        // The hours wheel turns: the engine's result shows and the hours are stored.
+        rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeLeft() }
+        rule.waitUntil(5_000) { storedBulb().hours != 0 }
+        val result = "%d:01:00".format(storedBulb().hours)
+        awaitResult(result)
+        rule.onNodeWithText(result).assertIsDisplayed()
+
+        // The star saves the values as a bulb preset.
+        rule.onNodeWithContentDescription("Save preset").performClick()
+        rule.waitUntil(5_000) { rule.runOnIdle { state.isPreset } }
+        assertEquals(listOf(storedBulb().hours to 1), runBlocking { presets.loadPresets() }.map { it.hours to it.minutes })
     }
 
     @Test
