@@ -4,7 +4,6 @@ import S.java
 import android.content.ContextWrapper
 import android.content.res.Resources
 import android.content.Context
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -22,9 +21,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.compose.ui.unit.dp
-import app.camera.WheelEventEmitter
-import app.ui.UiUtils
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.core.DataStore
@@ -75,6 +71,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import timer.ExposureTimerType
 import settings.IndexedProvider
 import androidx.compose.ui.test.onNodeWithText
@@ -85,9 +82,11 @@ import app.home.compose.ThemeState
 
 /**
  * The bulb presenter on the real stores and database, opened as the graph opens them, and the bulb
- * screen's wheels (the shared UI hub's WheelsRow) on its state.
+ * Ui (ExposureFlowContent) on its state, on a phone's screen (the wheels' column is taller than
+ * Robolectric's default screen).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BulbPresenterTest {
     @get:Rule
     val rule = createComposeRule()
@@ -141,36 +140,6 @@ class BulbPresenterTest {
     private fun show() = rule.setContent { if (showing.value) state = java { presenter.a(0, it) } as PickerUiState }
 
     private fun resultText() = ((state.result as app.camera.ui.SimpleState).value as AnnotatedString).text
-
-    /**
-     * The presenter's state shown by the wheels as the bulb Ui hands them over (PickerScreen's
-     * callbacks: WheelEventEmitter 8 and 9, StartupEventDispatcher 0, a filter row's removal) once
-     * it has loaded. The program's own string resources are not in the build: the test context
-     * names them by id.
-     */
-    private fun showWheels() = rule.setContent {
-        if (showing.value) {
-            state = java { presenter.a(0, it) } as PickerUiState
-            val context = LocalContext.current
-            CompositionLocalProvider(LocalContext provides IdStrings(context)) {
-                MaterialTheme {
-                    val flags = state.visibilityFlags
-                    if (!state.loading) java {
-                        UiUtils.WheelsRow(
-                            state.hoursRange as List<*>, state.minutesRange as List<*>, state.secondsRange as List<*>,
-                            state.ndRange as List<*>, state.reciprocityRange as List<*>, state.wheelIndices,
-                            !flags.primaryReady || !flags.secondaryReady, flags, state.lockedFlags,
-                            WheelEventEmitter(8, state.eventSink), StartupEventDispatcher(0, state.eventSink),
-                            object : M4.Function1 {
-                                override fun invoke(p1: Any?): Any? = state.eventSink.invoke(RemoveNdFilterEvent(p1 as NdFilter))
-                            },
-                            WheelEventEmitter(9, state.eventSink), Modifier.width(800.dp), it as app.compose.runtime.Composer, 0, 0,
-                        )
-                    }
-                }
-            }
-        }
-    }
 
     private val immersive = object : ImmersiveController {
         override fun state() = MutableStateFlow(false)
@@ -312,30 +281,12 @@ class BulbPresenterTest {
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     @Test
-    fun theWheelsShowTheStoredTimeAndAWheelChangeGivesTheEngineResultAndIsStored() {
-        showWheels()
-        // The stored 1 minute: each wheel shows its stored value.
-        awaitResult("01:00")
-        val hours = state.hoursRange as List<*>
-        val minutes = state.minutesRange as List<*>
-        assertTrue(minutes[1].toString() in wheelTexts(1))
-        rule.onAllNodesWithText("Hours").onFirst().assertIsDisplayed()
-
-        // The hours wheel turns; without filters or reciprocity the result is the time itself.
-        rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeLeft() }
-        rule.waitUntil(5_000) { storedBulb().hours != 0 }
-        val stored = storedBulb().hours
-        awaitResult("%d:01:00".format(stored))
-        assertEquals(stored, state.wheelIndices.hours)
-        assertTrue(hours[stored].toString() in wheelTexts(0))
-    }
-
-    @Test
     fun theBulbUiShowsTheStoredTimeAndResultAWheelChangesItAndTheStarSavesAPreset() {
         showUi()
         // The stored 1 minute: the result and the minutes wheel show it.
         awaitResult("01:00")
         rule.onNodeWithText("01:00").assertIsDisplayed()
+        rule.onAllNodesWithText("Hours").onFirst().assertIsDisplayed()
         assertTrue((state.minutesRange as List<*>)[1].toString() in wheelTexts(1))
 
         // The hours wheel turns: the engine's result shows and the hours are stored.
@@ -353,7 +304,7 @@ class BulbPresenterTest {
 
     @Test
     fun addingAFilterRowShowsItsWheelAndRemovingItHidesIt() {
-        showWheels()
+        showUi()
         awaitResult("01:00")
         assertEquals(0, rule.onAllNodesWithContentDescription("Remove ND1").fetchSemanticsNodes().size)
 
@@ -369,7 +320,7 @@ class BulbPresenterTest {
 
 }
 
-/** A context whose resources name the program's own strings, which the build lacks, by their ids. */
+/** A context whose resources name the program's own strings that the build lacks by their ids. */
 private class IdStrings(base: Context) : ContextWrapper(base) {
     @Suppress("DEPRECATION")
     private val strings = object : Resources(base.resources.assets, base.resources.displayMetrics, base.resources.configuration) {
