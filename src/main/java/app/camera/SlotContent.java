@@ -9,10 +9,9 @@ import app.compose.support.ComposeUtils;
 import app.ui.UiUtils;
 
 /**
- * Composable slot content; {@code switching} selects which of the three bodies runs. Bodies 0 (the
- * ND screen's top bar) and 1 (the about dialog's text: the about section with its feedback, tutorial
- * and info-page actions) stand here; body 2 (the bulb screen's top bar) waits in src/outside/java
- * under this name.
+ * Composable slot content; {@code switching} selects which of the three bodies runs: 0 the ND
+ * screen's top bar, 1 the about dialog's text (the about section with its feedback, tutorial and
+ * info-page actions), 2 the bulb screen's top bar.
  */
 public final class SlotContent implements M4.e_2 {
     public final int switching;
@@ -40,6 +39,17 @@ public final class SlotContent implements M4.e_2 {
         this.first = context;
         this.siteQuote = state;
         this.second = otherState;
+    }
+
+    /**
+     * Mode 2 mirrors mode 0 with a BulbState in first. Note the parameter order differs from the
+     * other two constructors.
+     */
+    public SlotContent(S.g0_2 state, timer.ExposureSettings bulbState, M4.Function0 onAction) {
+        this.switching = 2;
+        this.siteQuote = state;
+        this.first = bulbState;
+        this.second = onAction;
     }
 
     @Override
@@ -70,6 +80,30 @@ public final class SlotContent implements M4.e_2 {
                     M4.c_2 onBack = (M4.c_2) remembered;
                     composer.q(false);
                     ComposeUtils.TitledSection(title, modifier, onBack, null, function0, composer, 48, 8);
+                }
+                return z4.n_2.a;
+            }
+            case 2: {
+                S.r_2 composer = (S.r_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    String title = P4.b_2.K(2131755103, composer);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.a;
+                    composer.V(938795571);
+                    S.g0_2 mutableState = this.siteQuote;
+                    boolean changed = composer.f(mutableState);
+                    Object remembered = composer.J();
+                    if (changed || remembered == S.m_2.a) {
+                        remembered = new app.camera.ui.VisibilityHandler(mutableState, 1);
+                        composer.f0(remembered);
+                    }
+                    M4.c_2 onBack = (M4.c_2) remembered;
+                    composer.q(false);
+                    // This is the bulb counterpart of case 0. A running bulb timer in first replaces
+                    // the trailing action with null.
+                    ComposeUtils.TitledSection(title, modifier, onBack, null,
+                            ((timer.ExposureSettings) this.first).active && ((timer.ExposureSettings) this.first).type == timer.ExposureTimerType.Bulb ? null : (M4.Function0) this.second, composer, 48, 8);
                 }
                 return z4.n_2.a;
             }

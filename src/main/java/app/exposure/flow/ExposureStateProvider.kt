@@ -1,5 +1,6 @@
 package app.exposure.flow
 
+import app.presets2.SingletonParcelable
 import app.exposure4.RECIPROCITY_SCALE
 import app.camera.ui.SimpleState
 import S.r_2
@@ -161,6 +162,8 @@ class ExposureStateProvider(
                 }
                 ModeEnum -> timerLauncher.start(ExposureTimerType.Bulb, seconds.roundToLong().seconds)
                 ResetEvent -> timerLauncher.stop(ExposureTimerType.Bulb)
+                // The top bar's action opens the bulb presets list.
+                NavigateBackEvent -> navigator.a(SingletonParcelable.INSTANCE)
                 else -> throw NoWhenBranchMatchedException()
             }
         }

@@ -1,10 +1,10 @@
 package app.exposure.flow
 
+import app.presets2.SingletonParcelable
 import S.java
 import android.content.ContextWrapper
 import android.content.res.Resources
 import android.content.Context
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -22,9 +22,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.compose.ui.unit.dp
-import app.camera.WheelEventEmitter
-import app.ui.UiUtils
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.core.DataStore
@@ -75,14 +72,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import timer.ExposureTimerType
 import settings.IndexedProvider
+import androidx.compose.ui.test.onNodeWithText
+import immersive.ImmersiveController
+import kotlinx.coroutines.flow.MutableStateFlow
+import locals.Locals
+import app.home.compose.ThemeState
 
 /**
  * The bulb presenter on the real stores and database, opened as the graph opens them, and the bulb
- * screen's wheels (the shared UI hub's WheelsRow) on its state.
+ * Ui (ExposureFlowContent) on its state, on a phone's screen (the wheels' column is taller than
+ * Robolectric's default screen).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BulbPresenterTest {
     @get:Rule
     val rule = createComposeRule()
@@ -104,8 +109,9 @@ class BulbPresenterTest {
 
     private val presets = IndexedProvider(databaseProvider, 14).get() as PresetRepository
 
+    private val backStack = l_2().apply { push(UnitParcelableKey) }
     private val presenter = ExposureStateProvider(
-        NavigatorImpl(l_2().apply { push(UnitParcelableKey) }, object : M4.c_2 { override fun invoke(p1: Any?): Any? = Unit }),
+        NavigatorImpl(backStack, object : M4.c_2 { override fun invoke(p1: Any?): Any? = Unit }),
         RangeFactory(
             ExposureRulerContext(DispatcherProvider), NdRulerContext(DispatcherProvider), ShutterSpeedContext(DispatcherProvider),
             StopLabelContext(DispatcherProvider), ApertureRulerContext(DispatcherProvider),
@@ -137,32 +143,26 @@ class BulbPresenterTest {
 
     private fun resultText() = ((state.result as app.camera.ui.SimpleState).value as AnnotatedString).text
 
-    /**
-     * The presenter's state shown by the wheels as the bulb Ui hands them over (PickerScreen's
-     * callbacks: WheelEventEmitter 8 and 9, StartupEventDispatcher 0, a filter row's removal) once
-     * it has loaded. The program's own string resources are not in the build: the test context
-     * names them by id.
-     */
-    private fun showWheels() = rule.setContent {
+    private val immersive = object : ImmersiveController {
+        override fun state() = MutableStateFlow(false)
+        override fun setImmersive(immersive: Boolean) {}
+    }
+    private val themeState by lazy { ThemeState(app, immersive, scope) }
+
+    /** The bulb Ui (the registry's ExposureFlowContent) on the presenter's state, with the top bar's and the timer button's locals. */
+    private fun showUi() = rule.setContent {
         if (showing.value) {
             state = java { presenter.a(0, it) } as PickerUiState
             val context = LocalContext.current
-            CompositionLocalProvider(LocalContext provides IdStrings(context)) {
-                MaterialTheme {
-                    val flags = state.visibilityFlags
-                    if (!state.loading) java {
-                        UiUtils.WheelsRow(
-                            state.hoursRange as List<*>, state.minutesRange as List<*>, state.secondsRange as List<*>,
-                            state.ndRange as List<*>, state.reciprocityRange as List<*>, state.wheelIndices,
-                            !flags.primaryReady || !flags.secondaryReady, flags, state.lockedFlags,
-                            WheelEventEmitter(8, state.eventSink), StartupEventDispatcher(0, state.eventSink),
-                            object : M4.Function1 {
-                                override fun invoke(p1: Any?): Any? = state.eventSink.invoke(RemoveNdFilterEvent(p1 as NdFilter))
-                            },
-                            WheelEventEmitter(9, state.eventSink), Modifier.width(800.dp), it as app.compose.runtime.Composer, 0, 0,
-                        )
-                    }
-                }
+            val host = java { r4.i.a(it) }
+            CompositionLocalProvider(
+                LocalContext provides IdStrings(context),
+                r4.i.LocalOverlayHost.local provides host,
+                Locals.LocalWindowSizeClass.local provides R.b_2(0, 0),
+                Locals.LocalImmersiveController.local provides immersive,
+                Locals.LocalAppState.local provides themeState,
+            ) {
+                MaterialTheme { java { ExposureFlowContent().a(state, Modifier, it, 0) } }
             }
         }
     }
@@ -278,32 +278,43 @@ class BulbPresenterTest {
     }
 
 
+    @Test
+    fun theTopBarActionOpensTheBulbPresetsList() {
+        show()
+        awaitResult("01:00")
+        rule.runOnIdle { state.eventSink.invoke(NavigateBackEvent) }
+        assertEquals(SingletonParcelable.INSTANCE, backStack.e.first().a)
+    }
+
     /** The labels a wheel (the hours, minutes, seconds and filter wheels in order) shows. */
     private fun wheelTexts(wheel: Int) = rule.onAllNodes(hasScrollAction())[wheel].onChildren().fetchSemanticsNodes()
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     @Test
-    fun theWheelsShowTheStoredTimeAndAWheelChangeGivesTheEngineResultAndIsStored() {
-        showWheels()
-        // The stored 1 minute: each wheel shows its stored value.
+    fun theBulbUiShowsTheStoredTimeAndResultAWheelChangesItAndTheStarSavesAPreset() {
+        showUi()
+        // The stored 1 minute: the result and the minutes wheel show it.
         awaitResult("01:00")
-        val hours = state.hoursRange as List<*>
-        val minutes = state.minutesRange as List<*>
-        assertTrue(minutes[1].toString() in wheelTexts(1))
+        rule.onNodeWithText("01:00").assertIsDisplayed()
         rule.onAllNodesWithText("Hours").onFirst().assertIsDisplayed()
+        assertTrue((state.minutesRange as List<*>)[1].toString() in wheelTexts(1))
 
-        // The hours wheel turns; without filters or reciprocity the result is the time itself.
+        // The hours wheel turns: the engine's result shows and the hours are stored.
         rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeLeft() }
         rule.waitUntil(5_000) { storedBulb().hours != 0 }
-        val stored = storedBulb().hours
-        awaitResult("%d:01:00".format(stored))
-        assertEquals(stored, state.wheelIndices.hours)
-        assertTrue(hours[stored].toString() in wheelTexts(0))
+        val result = "%d:01:00".format(storedBulb().hours)
+        awaitResult(result)
+        rule.onNodeWithText(result).assertIsDisplayed()
+
+        // The star saves the values as a bulb preset.
+        rule.onNodeWithContentDescription("Save preset").performClick()
+        rule.waitUntil(5_000) { rule.runOnIdle { state.isPreset } }
+        assertEquals(listOf(storedBulb().hours to 1), runBlocking { presets.loadPresets() }.map { it.hours to it.minutes })
     }
 
     @Test
     fun addingAFilterRowShowsItsWheelAndRemovingItHidesIt() {
-        showWheels()
+        showUi()
         awaitResult("01:00")
         assertEquals(0, rule.onAllNodesWithContentDescription("Remove ND1").fetchSemanticsNodes().size)
 
@@ -319,7 +330,7 @@ class BulbPresenterTest {
 
 }
 
-/** A context whose resources name the program's own strings, which the build lacks, by their ids. */
+/** A context whose resources name the program's own strings that the build lacks by their ids. */
 private class IdStrings(base: Context) : ContextWrapper(base) {
     @Suppress("DEPRECATION")
     private val strings = object : Resources(base.resources.assets, base.resources.displayMetrics, base.resources.configuration) {
