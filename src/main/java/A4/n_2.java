@@ -34,4 +34,12 @@ public final class n_2 {
     public static List q0(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
     }
+
+    public static List u0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static int j0(List list, Object element) {
+        return list.indexOf(element);
+    }
 }

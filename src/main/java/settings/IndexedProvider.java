@@ -26,7 +26,7 @@ import evdata.EvPreferencesDataSource;
  * that the provider gives in its repository, 12 makes the timer launcher on the context, 13 opens
  * the presets database from the context and 14 to 16 build the preset repositories on that database.
  */
-public final class IndexedProvider implements y4.b_2 {
+public final class IndexedProvider implements y4.b_2, app.settings2.SettingsStore {
     public final y4.c_2 provider;
     public final int id;
 

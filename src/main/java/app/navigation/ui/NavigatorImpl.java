@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class NavigatorImpl implements t4.d_2 {
+public final class NavigatorImpl implements app.navigation.Navigator {
     public final o4.l_2 backStack;
     public final M4.c_2 onRootPop;
 

@@ -13,6 +13,14 @@ class PresetCollector {
     @JvmField val job: Any?
     @JvmField var converters: Any?
 
+    /** The graph's holder of the tools screen: the tools store's provider and the finder's, calibration's and EV's factories. */
+    constructor(database: y4.c_2?, adapter: Any?, tasks: Any?, store: Any?) {
+        this.mutex = database
+        this.job = adapter
+        this.converters = tasks
+        this.source = store
+    }
+
     constructor(database: PresetDatabase_Impl?) {
         converters = PresetConverters(29)
         this.mutex = database

@@ -16,6 +16,7 @@ import app.home.compose.NavigationCallback
 import app.home.compose.SystemUiVisibilityListener
 import app.settings.model.ExposureData
 import app.settings2.AppSettingsRepository
+import com.caltatro.exposurecalculator.ExposureCalculatorApp
 import immersive.ImmersiveController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,14 +66,9 @@ open class MainActivity : ComponentActivity(), ImmersiveController {
         }
     }
 
-    /**
-     * Injection from the graph: `((ExposureCalculatorApp) application).appComponent
-     * .newServiceComponent().withActivity(this).injectActivity(this)` (app/di), which sets
-     * [navigationRegistry] and [appSettings]. The graph's root waits outside the build with the
-     * screens that its registry names (README), so until it comes in this line cannot compile.
-     */
+    /** Injection from the graph (app/di), which sets [navigationRegistry] and [appSettings]. */
     protected open fun inject() {
-        throw IllegalStateException("The graph's root (app/di) is not in the build yet")
+        (application as ExposureCalculatorApp).appComponent.newServiceComponent().withActivity(this).injectActivity(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

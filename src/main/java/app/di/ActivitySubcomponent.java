@@ -6,11 +6,9 @@ import app.exposure.ui.Provider;
 import app.exposure.ui.Providers;
 import app.exposure.ui.TextParagraph;
 
-import events.UiEventWrapper;
-
-import preferences.PreferencesHolder;
+import camera.settings.PreferencesHolder;
 import app.settings.ScaleHolder;
-import preferences.SettingsRepository;
+import app.settings.SettingsRepository;
 
 import app.aperture.ApertureDefaults;
 import app.aperture.ApertureHolder;
@@ -19,13 +17,13 @@ import iso.IsoDefaults;
 import iso.IsoHolder;
 
 import delay.DelayDefaults;
-import delay.DelayHolder;
+import app.nd.NdHolder;
 
-import resume.ResumeController;
+import app.resume.ResumeHolder;
 import resume.ResumeDefaults;
 
 import metering.MeteringDefaults;
-import metering.MeteringHolder;
+import app.shutter.settings.ShutterSettingsHolder;
 
 import options.SettingsDefaults;
 import app.camera.SettingsHolder;
@@ -199,7 +197,7 @@ public final class ActivitySubcomponent {
 
         ProviderRef providerRef39 = component.meteringProvider;
         PreferencesHolder holder5 = new PreferencesHolder(providerRef39);
-        FactoryProvider provider4 = FactoryProvider.of(new DelayHolder(holder5));
+        FactoryProvider provider4 = FactoryProvider.of(new NdHolder(holder5));
         this.provider4 = new FactoryProvider(4, provider4);
 
         ProviderRef providerRef41 = component.cameraProvider;
@@ -207,12 +205,12 @@ public final class ActivitySubcomponent {
         // holder6 is the only preferences holder also kept as a field, so it stays reachable after
         // construction.
         this.provider5Source = holder6;
-        FactoryProvider provider5 = FactoryProvider.of(new ResumeController(holder6));
+        FactoryProvider provider5 = FactoryProvider.of(new ResumeHolder(holder6));
         this.provider5 = new FactoryProvider(5, provider5);
 
         ProviderRef providerRef43 = component.apertureProvider;
         PreferencesHolder holder7 = new PreferencesHolder(providerRef43);
-        FactoryProvider provider6 = FactoryProvider.of(new MeteringHolder(holder7));
+        FactoryProvider provider6 = FactoryProvider.of(new ShutterSettingsHolder(holder7));
         this.provider6 = new FactoryProvider(6, provider6);
 
         ProviderRef providerRef45 = component.configProvider;
@@ -226,7 +224,7 @@ public final class ActivitySubcomponent {
 
         // The two UiEventWrapper instances differ in their last argument (1 here, 3 below) and in
         // their sources. This one uses timerFacadeAlt and delayProvider.
-        UiEventWrapper settingsEvents = new UiEventWrapper(
+        D0.c0_2 settingsEvents = new D0.c0_2(
                 providerRef45, providerRef46, providerRef47, providerRef48,
                 providerRef49, providerRef50, providerRef51, providerRef52, 1
         );
@@ -294,7 +292,7 @@ public final class ActivitySubcomponent {
         ProviderRef providerRef81 = component.meteringProvider;
         ProviderRef providerRef82 = component.configProvider;
 
-        UiEventWrapper dependencyEvents = new UiEventWrapper(
+        D0.c0_2 dependencyEvents = new D0.c0_2(
                 providerRef76, providerRef77, providerRef78, providerRef79,
                 providerRef80, providerRef81, dependencySource, providerRef82, 3
         );
@@ -352,7 +350,7 @@ public final class ActivitySubcomponent {
         defaults.add(ResultFactory.INSTANCE);
         defaults.add(PresetConstants.CREATOR_FACTORY);
         defaults.add(CameraFactory.INSTANCE);
-        defaults.add(Providers.factory);
+        defaults.add(Providers.defaultProvider);
         defaults.add(ScaleHolder.sharedScale);
         defaults.add(ApertureDefaults.apertureDefault);
         defaults.add(IsoDefaults.DEFAULT);

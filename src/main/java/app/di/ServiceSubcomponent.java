@@ -1,13 +1,14 @@
 package app.di;
 
 import com.caltatro.exposurecalculator.ui.feature.home.MainActivity;
+import com.caltatro.exposurecalculator.ui.shared.timer.impl.ServiceComponentFactoryProvider;
 import com.caltatro.exposurecalculator.ui.shared.timer.impl.TimerService;
 
-import dispatch.DispatcherProvider;
+import app.dispatch.DispatcherProvider;
 
 import app.settings2.AppSettingsRepository;
 
-public final class ServiceSubcomponent {
+public final class ServiceSubcomponent implements ServiceComponentFactoryProvider.ServiceComponent {
 
     public final AppComponent component;
 
@@ -38,7 +39,7 @@ public final class ServiceSubcomponent {
      * cast throws ClassCastException if that provider yields another type.
      */
     public void injectService(TimerService service) {
-        service.settings = (AppSettingsRepository) component.cameraProvider.get();
-        service.dispatcher = DispatcherProvider.INSTANCE;
+        service.settingsRepository = (AppSettingsRepository) component.cameraProvider.get();
+        service.dispatcherProvider = DispatcherProvider.INSTANCE;
     }
 }

@@ -135,8 +135,8 @@ public final class SettingsModuleProvider implements y4.b_2 {
                     builder.e = app.navigation.ui.G_2.a;
                     // This overwrites the p4.k_2.a default set above, so NavigationAnimations is
                     // what the built object receives.
-                    builder.d = NavigationAnimations.INSTANCE;
-                    return new p4.a_2(builder);
+                    builder.d = NavigationAnimations.instance;
+                    return new app.navigation.ui.NavigationRegistry(builder);
                 }
         }
     }

@@ -4,6 +4,7 @@ import app.exposure.ui.FactoryProvider;
 import app.exposure.ui.Provider;
 
 import com.caltatro.exposurecalculator.ExposureCalculatorApp;
+import com.caltatro.exposurecalculator.ui.shared.timer.impl.ServiceComponentFactoryProvider;
 
 import inject.ProviderRef;
 import inject.ProviderUtils;
@@ -17,7 +18,7 @@ import config.ExposureProvider;
  * App-wide root graph. Every field is assigned once in the constructor, and the subcomponents read
  * these fields directly rather than through accessors.
  */
-public final class AppComponent {
+public final class AppComponent implements ServiceComponentFactoryProvider.ServiceComponentFactory {
 
     /**
      * A field initializer, so it is set before the constructor body runs. The factory methods pass

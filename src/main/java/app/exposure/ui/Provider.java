@@ -1,7 +1,5 @@
 package app.exposure.ui;
 
-import app.inject.Supplier;
-
 import app.coroutines.CoroutineHelpers;
 import app.coroutines.DefaultDispatcher;
 
@@ -23,7 +21,7 @@ import app.ruler.NdRulerContext;
  * The kind picks what get() returns. Apart from kind 11, every case constructs a new object per
  * call, and nothing is cached.
  */
-public final class Provider implements Supplier {
+public final class Provider implements y4.b_2 {
 
 	// Selects which instance get() supplies.
 	public final int kind;
@@ -32,7 +30,7 @@ public final class Provider implements Supplier {
 		this.kind = kind;
 	}
 
-	@Override // app.inject.Supplier
+	@Override
 	public final Object get() {
 		switch (this.kind) {
 			case 0:

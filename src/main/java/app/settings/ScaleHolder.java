@@ -1,8 +1,10 @@
 package app.settings;
 
+import app.exposure.ui.Provider;
+
 public abstract /* synthetic */ class ScaleHolder {
     /**
      * One shared instance, created once when the class loads.
      */
-    public static final A3.w_2 instance = new A3.w_2(1);
+    public static final Provider sharedScale = new Provider(1);
 }

@@ -29,6 +29,11 @@ public final class ExposureCalculatorApp extends Application implements Injector
     public AppComponent appComponent;
 
     @Override
+    public final AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    @Override
     public final void onCreate() {
         super.onCreate();
         appComponent = WheelPickerHelpers.createEmptyHolder().create(this);

@@ -1,7 +1,5 @@
 package app.navigation.ui;
 
-import app.dependencies.ScreenDependencies;
-
 import app.settings.NoOpAction;
 import app.settings.SettingsRepository;
 import app.settings.SettingsStateProvider;
@@ -12,7 +10,7 @@ import app.aperture.ApertureParcelable;
 import app.aperture.ApertureStateSource;
 
 import camera.settings.ControlStateFactory;
-import camera.settings.PreferencesHolder;
+import iso.IsoHolder;
 
 import app.camera.SettingsHolder;
 import app.camera.ShutterContent;
@@ -86,16 +84,16 @@ import app.resume.ResumeHolder;
 import app.resume.ResumeParcelable;
 
 import app.nd.NdHolder;
-import app.nd.NdParcelable;
+import app.pages.PageParcelable;
 
 import app.shutter.settings.ShutterSettingsHolder;
-import app.shutter.settings.ShutterSettingsParcelable;
+import app.views.ViewParcelable;
 
 import app.settings3.BulbSettingsRepository;
 
 import app.sync.SyncController;
 
-import app.util.PresetConverters;
+import app.converters.PresetConverters;
 
 import app.timer.TimerLauncher;
 
@@ -114,7 +112,7 @@ import java.util.List;
 /**
  * A collection of navigation registrations and the defaults used to create them.
  */
-public final class NavigationRegistry {
+public final class NavigationRegistry extends p4.a_2 {
 
   /**
    * The constructor casts the builder's factory lists to ArrayList and throws ClassCastException
@@ -122,16 +120,16 @@ public final class NavigationRegistry {
    */
   public final List uiFactories;
   public final List presenterFactories;
-  public final a0.a_2 stateSaver;
+  public final Object stateSaver;
   public final NavigationAnimations decorator;
   public final boolean debug;
 
   public NavigationRegistry(RegistryBuilder builder) {
-    this.uiFactories = A4.n_2.u0((ArrayList) builder.uiFactories);
-    this.presenterFactories = A4.n_2.u0((ArrayList) builder.presenterFactories);
-    this.stateSaver = (a0.a_2) builder.stateSaver;
-    this.decorator = (NavigationAnimations) builder.decorator;
-    this.debug = builder.debug;
+    this.uiFactories = A4.n_2.u0((ArrayList) builder.b);
+    this.presenterFactories = A4.n_2.u0((ArrayList) builder.c);
+    this.stateSaver = builder.e;
+    this.decorator = (NavigationAnimations) builder.d;
+    this.debug = builder.a;
   }
 
   /**
@@ -177,7 +175,7 @@ public final class NavigationRegistry {
         case 4:
           Intrinsics.checkNotNullParameter(screen, "screen");
           Intrinsics.checkNotNullParameter(context, "context");
-          screenUi = screen.equals(NdParcelable.INSTANCE) ? new StateContent(3) : screenUi;
+          screenUi = screen.equals(PageParcelable.INSTANCE) ? new StateContent(3) : screenUi;
           break;
         case 5:
           Intrinsics.checkNotNullParameter(screen, "screen");
@@ -187,7 +185,7 @@ public final class NavigationRegistry {
         case 6:
           Intrinsics.checkNotNullParameter(screen, "screen");
           Intrinsics.checkNotNullParameter(context, "context");
-          screenUi = screen.equals(ShutterSettingsParcelable.INSTANCE) ? new StateContent(5) : screenUi;
+          screenUi = screen.equals(ViewParcelable.INSTANCE) ? new StateContent(5) : screenUi;
           break;
         case 7:
           Intrinsics.checkNotNullParameter(screen, "screen");
@@ -295,19 +293,19 @@ public final class NavigationRegistry {
           Intrinsics.checkNotNullParameter(navigator, "navigator");
           Intrinsics.checkNotNullParameter(context, "context");
           if (screen.equals(camera.settings.EmptyParcelable.INSTANCE)) {
-            IsoSettingsStore isoSettings = (IsoSettingsStore) ((PreferencesHolder) factory.factory).holder.dataSource.get();
+            IsoSettingsStore isoSettings = (IsoSettingsStore) ((IsoHolder) factory.factory).holder.dataSource.get();
             // Kinds 3, 4 and 6 all build ControlStateFactory and differ only in the settings store
             // they pass.
-            presenter = new ControlStateFactory(navigator, isoSettings);
+            presenter = new ControlStateFactory((t4.d_2) navigator, isoSettings);
           }
           break;
         case 4:
           Intrinsics.checkNotNullParameter(screen, "screen");
           Intrinsics.checkNotNullParameter(navigator, "navigator");
           Intrinsics.checkNotNullParameter(context, "context");
-          if (screen.equals(NdParcelable.INSTANCE)) {
+          if (screen.equals(PageParcelable.INSTANCE)) {
             NdSettingsStore ndSync = (NdSettingsStore) ((NdHolder) factory.factory).holder.dataSource.get();
-            presenter = new ControlStateFactory(navigator, ndSync);
+            presenter = new ControlStateFactory((t4.d_2) navigator, ndSync);
           }
           break;
         case 5:
@@ -325,9 +323,9 @@ public final class NavigationRegistry {
           Intrinsics.checkNotNullParameter(screen, "screen");
           Intrinsics.checkNotNullParameter(navigator, "navigator");
           Intrinsics.checkNotNullParameter(context, "context");
-          if (screen.equals(ShutterSettingsParcelable.INSTANCE)) {
+          if (screen.equals(ViewParcelable.INSTANCE)) {
             ShutterSettingsRepository shutterSettings = (ShutterSettingsRepository) ((ShutterSettingsHolder) factory.factory).holder.dataSource.get();
-            presenter = new ControlStateFactory(navigator, shutterSettings);
+            presenter = new ControlStateFactory((t4.d_2) navigator, shutterSettings);
           }
           break;
         case 7:
@@ -335,20 +333,20 @@ public final class NavigationRegistry {
           Intrinsics.checkNotNullParameter(navigator, "navigator");
           Intrinsics.checkNotNullParameter(context, "context");
           if (screen.equals(app.camera.EmptyParcelable.INSTANCE)) {
-            ScreenDependencies dataStore = ((SettingsHolder) factory.factory).dataStore;
-            RangeFactory rangeFactory = (RangeFactory) ((InstanceProvider) dataStore.rangeFactory).get();
-            AppSettingsRepository appSettings = (AppSettingsRepository) ((InstanceProvider) dataStore.appSettings).get();
-            ShutterSettingsRepository shutterSettings = (ShutterSettingsRepository) ((InstanceProvider) dataStore.shutterSettings).get();
-            NdSettingsStore ndSettings = (NdSettingsStore) ((InstanceProvider) dataStore.ndSettings).get();
-            SyncController syncController = (SyncController) ((InstanceProvider) dataStore.syncController).get();
-            ExposureCalculator calculator = (ExposureCalculator) ((Provider) dataStore.calculator).get();
-            PresetsRepository presetsRepository = (PresetsRepository) ((SingletonProvider) dataStore.presetsRepository).get();
+            D0.c0_2 dataStore = ((SettingsHolder) factory.factory).value;
+            RangeFactory rangeFactory = (RangeFactory) ((InstanceProvider) dataStore.b).get();
+            AppSettingsRepository appSettings = (AppSettingsRepository) ((InstanceProvider) dataStore.c).get();
+            ShutterSettingsRepository shutterSettings = (ShutterSettingsRepository) ((InstanceProvider) dataStore.d).get();
+            NdSettingsStore ndSettings = (NdSettingsStore) ((InstanceProvider) dataStore.e).get();
+            SyncController syncController = (SyncController) ((InstanceProvider) dataStore.f).get();
+            ExposureCalculator calculator = (ExposureCalculator) ((Provider) dataStore.g).get();
+            PresetsRepository presetsRepository = (PresetsRepository) ((SingletonProvider) dataStore.h).get();
             // A new PresetConverters(23) is built for each presenter rather than taken from the
             // holder. Kinds 8, 13, 14 and the default do the same.
             PresetConverters converters = new PresetConverters(23);
-            TimerLauncher timerLauncher = (TimerLauncher) ((SingletonProvider) dataStore.timerLauncher).get();
+            TimerLauncher timerLauncher = (TimerLauncher) ((SingletonProvider) dataStore.i).get();
             DispatcherProvider dispatcherProvider3 = DispatcherProvider.INSTANCE;
-            presenter = new ShutterStateProvider(navigator, rangeFactory, appSettings, shutterSettings, ndSettings, syncController, calculator, presetsRepository, converters, timerLauncher, dispatcherProvider3);
+            presenter = new ShutterStateProvider((app.navigation.Navigator) navigator, rangeFactory, appSettings, shutterSettings, ndSettings, syncController, calculator, presetsRepository, converters, timerLauncher, dispatcherProvider3);
           }
           break;
         case 8:
@@ -377,7 +375,7 @@ public final class NavigationRegistry {
             // Unlike the other fields, these three are read straight from FactoryProvider.delegate
             // with no get() call. Kind 9 never passes the navigator.
             PickerComponentFactory cache = (PickerComponentFactory) ((FactoryProvider) collector.job).delegate;
-            ExposureViewModelFactory pager = (ExposureViewModelFactory) ((FactoryProvider) collector.items).delegate;
+            ExposureViewModelFactory pager = (ExposureViewModelFactory) ((FactoryProvider) collector.converters).delegate;
             DependencyProvider items = (DependencyProvider) ((FactoryProvider) collector.source).delegate;
             presenter = new SensorPresenter(presetPagingSource, cache, pager, items);
           }
@@ -414,17 +412,17 @@ public final class NavigationRegistry {
           Intrinsics.checkNotNullParameter(navigator, "navigator");
           Intrinsics.checkNotNullParameter(context, "context");
           // The DataSourceSet field names do not describe what they yield. For example,
-          // apertureSource yields the RangeFactory, so keep each field paired with the cast shown.
+          // calibrationPreferencesProvider yields the RangeFactory, so keep each field paired with the cast shown.
           if (screen.equals(UnitParcelable.INSTANCE)) {
             DataSourceSet settings = ((ResultHolder) factory.factory).result;
-            RangeFactory rangeFactory = (RangeFactory) settings.apertureSource.get();
-            AppSettingsRepository appSettings = (AppSettingsRepository) settings.shutterSource.get();
-            NdSettingsStore ndSettings = (NdSettingsStore) settings.isoSource.get();
-            BulbSettingsRepository bulbSettings = (BulbSettingsRepository) settings.ndSource.get();
-            ExposureCalculator calculator = (ExposureCalculator) ((Provider) settings.evSource).get();
+            RangeFactory rangeFactory = (RangeFactory) settings.calibrationPreferencesProvider.get();
+            AppSettingsRepository appSettings = (AppSettingsRepository) settings.appPreferencesProvider.get();
+            NdSettingsStore ndSettings = (NdSettingsStore) settings.aperturePreferencesProvider.get();
+            BulbSettingsRepository bulbSettings = (BulbSettingsRepository) settings.shutterPreferencesProvider.get();
+            ExposureCalculator calculator = (ExposureCalculator) ((Provider) settings.isoPreferencesProvider).get();
             PresetConverters converters = new PresetConverters(23);
-            PresetRepository presetRepository = (PresetRepository) ((SingletonProvider) settings.stopsSource).get();
-            TimerLauncher timerLauncher = (TimerLauncher) ((SingletonProvider) settings.rangeSource).get();
+            PresetRepository presetRepository = (PresetRepository) ((SingletonProvider) settings.ndPreferencesProvider).get();
+            TimerLauncher timerLauncher = (TimerLauncher) ((SingletonProvider) settings.rangeFactoryProvider).get();
             DispatcherProvider dispatcherProvider2 = DispatcherProvider.INSTANCE;
             presenter = new ExposureStateProvider(navigator, rangeFactory, appSettings, ndSettings, bulbSettings, calculator, converters, presetRepository, timerLauncher, dispatcherProvider2);
           }
@@ -457,17 +455,17 @@ public final class NavigationRegistry {
           Intrinsics.checkNotNullParameter(context, "context");
           if (screen.equals(CameraScreen.INSTANCE)) {
             CameraDependencies dependencies = ((CameraDependenciesHolder) factory.factory).dependencies;
-            RangeFactory rangeFactory = (RangeFactory) dependencies.first.get();
-            AppSettingsRepository appSettings = (AppSettingsRepository) dependencies.second.get();
-            ApertureSettingsStore initialState = (ApertureSettingsStore) dependencies.third.get();
-            ShutterSettingsRepository evCalculator = (ShutterSettingsRepository) dependencies.fourth.get();
-            IsoSettingsStore isoSettings = (IsoSettingsStore) dependencies.fifth.get();
-            NdSettingsStore ndSettings = (NdSettingsStore) dependencies.sixth.get();
-            CalculatorPreferencesDataSource preferences = (CalculatorPreferencesDataSource) dependencies.seventh.get();
+            RangeFactory rangeFactory = (RangeFactory) dependencies.dispatcherA.get();
+            AppSettingsRepository appSettings = (AppSettingsRepository) dependencies.dispatcherB.get();
+            ApertureSettingsStore initialState = (ApertureSettingsStore) dependencies.settingsFlow.get();
+            ShutterSettingsRepository evCalculator = (ShutterSettingsRepository) dependencies.cameraProvider.get();
+            IsoSettingsStore isoSettings = (IsoSettingsStore) dependencies.flow1.get();
+            NdSettingsStore ndSettings = (NdSettingsStore) dependencies.flow2.get();
+            CalculatorPreferencesDataSource preferences = (CalculatorPreferencesDataSource) dependencies.flow3.get();
             ExposureCalculator calculator = (ExposureCalculator) dependencies.reviewManager.get();
-            PresetDataSource presetDataSource = (PresetDataSource) dependencies.dispatcherA.get();
+            PresetDataSource presetDataSource = (PresetDataSource) dependencies.dispatcherDelayA.get();
             PresetConverters converters = new PresetConverters(23);
-            TimerLauncher timerLauncher = (TimerLauncher) dependencies.dispatcherB.get();
+            TimerLauncher timerLauncher = (TimerLauncher) dependencies.dispatcherDelayB.get();
             DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
             presenter = new ExposureStateProducer(navigator, rangeFactory, appSettings, initialState, evCalculator, isoSettings, ndSettings, preferences, calculator, presetDataSource, converters, timerLauncher, dispatcherProvider);
           }
