@@ -3,6 +3,8 @@ package com.caltatro.exposurecalculator
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.WindowManager
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -59,11 +61,14 @@ class StartTest {
         rule.onAllNodesWithText(text).onFirst().assertExists()
     }
 
-    private fun tap(text: String, scroll: Boolean = false) {
+    private fun tap(text: String) {
         shows(text)
-        val node = rule.onAllNodesWithText(text).onFirst()
-        if (scroll) node.performScrollTo()
-        node.performClick()
+        rule.onAllNodesWithText(text).onFirst().performScrollTo().performClick()
+    }
+
+    /** A home tab: its item is the selectable node with the title. */
+    private fun tapTab(title: String) {
+        rule.onNode(hasText(title) and isSelectable()).performClick()
     }
 
     @Test
@@ -76,9 +81,9 @@ class StartTest {
         listOf("Calculator", "ND", "Bulb", "Tools", "Settings").forEach(::shows)
         shows("Current exposure")
 
-        tap("Tools")
+        tapTab("Tools")
         shows("Inverse ND")
-        tap("Settings")
+        tapTab("Settings")
         shows("Keep screen on")
 
         activity.onBackPressedDispatcher.onBackPressed()
@@ -88,8 +93,8 @@ class StartTest {
     @Test
     fun aChangedSettingAndASavedPresetOutliveTheActivityAndTheGraph() {
         val first = start()
-        tap("Settings")
-        tap("Keep screen on", scroll = true)
+        tapTab("Settings")
+        tap("Keep screen on")
         idleUntil { first.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
         val preset = BulbEntity(
             0L, StopsMode.FullStop, 0, 2, 30, 6f, null, null, null, 150f, 1f, false, true,
