@@ -71,7 +71,8 @@ object ExposurePanel {
             Box(Modifier.fillMaxSize()) {
                 Column(Modifier.fillMaxSize()) {
                     java { ComposeUtils.TitledSection(P4.b_2.K(2131755103, it), Modifier.fillMaxWidth(), null, null, onFavorite, it, 0, 4) }
-                    Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                    // The wheels show once the presenter has its scales and stored values (no position before that).
+                    if (!state.loading) Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
                         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                             java { StopsModeSelector(state.stopsMode, onStopsSelected, Modifier.weight(1f).testTag("calculator:stopsSelector"), it, 0) }
                             TextButton(onPresets::b, Modifier.testTag("calculator:presetsButton")) { java { IconComposables.stringContentCache.k(it, 0) } }
