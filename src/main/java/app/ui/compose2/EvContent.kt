@@ -58,7 +58,7 @@ fun WheelPickerScreen(state: ExposureState, modifier: Modifier, composer: r_2, c
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        StopsChips(state.stopsMode, "ev") { sink.invoke(StopsModeChanged(it)) }
+        ToolStopsSelector(state.stopsMode) { sink.invoke(StopsModeChanged(it)) }
         EvWheel(R.string.calculator_aperture, state.apertureRange, indices.apertureIndex, locks.apertureLock, WheelType.Aperture, state)
         EvWheel(R.string.calculator_shutter, state.shutterRange, indices.shutterIndex, locks.shutterLock, WheelType.Shutter, state)
         EvWheel(R.string.calculator_iso, state.isoRange, indices.isoIndex, locks.isoLock, WheelType.Iso, state)

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.calibration.ViewState
 import app.camera.WheelPickerHelpers
+import app.camera.ui.StopsModeSelector
 import app.mapping.ExposureState
 import app.model.StopsMode
 import app.pipeline.PickerState
@@ -61,14 +62,13 @@ fun PickerStateHost(state: SensorState, modifier: Modifier, composer: r_2, chang
     }
 }
 
-/** The stops chips (1/3, 1/2 and 1 stop); a chip sends its mode to [onChange]. */
+/** The screens' stops selector (StopsModeSelector) for a tool: a chosen mode goes to [onChange]. */
 @Composable
-fun StopsChips(selected: StopsMode, tag: String, onChange: (StopsMode) -> Unit) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        listOf(StopsMode.ThirdStop to R.string.stops_third, StopsMode.HalfStop to R.string.stops_half, StopsMode.FullStop to R.string.stops_full).forEach { (mode, label) ->
-            ChoiceChip(stringResource(label), selected == mode, "$tag:stops:$mode") { onChange(mode) }
-        }
+fun ToolStopsSelector(selected: StopsMode, onChange: (StopsMode) -> Unit) {
+    val onSelected = object : M4.c_2 {
+        override fun invoke(p1: Any?): Any? = onChange(p1 as StopsMode)
     }
+    java { StopsModeSelector(selected, onSelected, Modifier, it, 0) }
 }
 
 /** A tool's scrolling column (once its values have loaded) ending in its result under its label. */
@@ -92,7 +92,7 @@ private fun CalibrationContent(state: ViewState, modifier: Modifier) {
     val indices = state.wheelIndices
     val locks = state.lockedFlags
     ToolColumn(modifier, state.loading, R.string.calibration_result, state.result.value, "calibration") {
-        StopsChips(state.stopsMode, "calibration") { sink.l(CalibrationStopsModeChanged(it)) }
+        ToolStopsSelector(state.stopsMode) { sink.l(CalibrationStopsModeChanged(it)) }
         @Composable
         fun wheel(title: Int, labels: Any, index: Int, lock: app.model.LockState, type: CalibrationWheel) =
             RangeWheel(title, labels as List<*>, index, "calibration:$type", lock, { sink.l(CalibrationToggleLock(type, WheelPickerHelpers.mapLockState(lock))) }) {

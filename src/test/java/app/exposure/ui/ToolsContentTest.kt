@@ -216,7 +216,7 @@ class ToolsContentTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("ev:remove:Nd1")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("ev:remove:Nd1").performScrollTo().performClick()
         rule.waitUntil(10_000) { !(runBlocking { ev.flow.first() } as ExposureState).nd1Visible }
-        rule.onNodeWithTag("ev:remove:Nd1").assertDoesNotExist()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("ev:remove:Nd1")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("ev:result").assertTextEquals("12.97")
     }
 }
