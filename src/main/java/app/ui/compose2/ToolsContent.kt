@@ -115,7 +115,8 @@ private fun FinderContent(state: PickerState, modifier: Modifier) {
     val sink = state.eventSink
     val indices = state.wheelIndices
     val locks = state.lockedFlags
-    ToolColumn(modifier, state.loading, R.string.finder_result, state.result.value, "finder") {
+    // The wheels wait for their stored positions too, which come just after the shutter scale (-1 before).
+    ToolColumn(modifier, state.loading || indices.shutter < 0, R.string.finder_result, state.result.value, "finder") {
         @Composable
         fun wheel(title: Int, labels: Any, index: Int, lock: app.model.LockState, type: FinderWheel) =
             RangeWheel(title, labels as List<*>, index, "finder:$type", lock, { sink.invoke(FinderToggleLock(type, WheelPickerHelpers.mapLockState(lock))) }) {
