@@ -35,6 +35,12 @@ public final class S_2 {
         scope.drawRect(brush, topLeft, size, alpha, style, blendMode, defaults);
     }
 
+    /** drawRect(color, topLeft, size, alpha, blendMode) with its defaults mask (64: SrcOver). */
+    public static void D(D0.J_2 scope, long color, long topLeft, long size, float alpha, int blendMode, int defaults) {
+        scope.drawRect(scope.solid(color), topLeft, size, alpha, null,
+                (defaults & 64) != 0 ? 3 : blendMode, defaults);
+    }
+
     /** Stores the compound key hash and applies its setter to the node. */
     public static void O(int hash, S.r_2 composer, int value, Object setter) {
         composer.flush();

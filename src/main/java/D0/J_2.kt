@@ -32,6 +32,9 @@ class J_2(@JvmField val real: ContentDrawScope) {
             null, BLEND_MODES[blendMode])
     }
 
+    /** A solid brush of the packed colour. */
+    fun solid(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
     private companion object {
         /** BlendMode by its number (Clear 0 ... DstIn 6). */
         val BLEND_MODES = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn, BlendMode.DstIn)

@@ -40,15 +40,7 @@ class ScrollToIndexEffect(
     completion: Any?,
 ) : M4.e_2 {
     private val block: suspend CoroutineScope.() -> Unit = {
-        val target = if (infinite) loopOffset + index else index
-        if (state.firstVisibleItemIndex != target || state.firstVisibleItemScrollOffset != 0) {
-            autoScrolling.value = true
-            try {
-                state.animateScrollToItem(target)
-            } finally {
-                autoScrolling.value = false
-            }
-        }
+        loadingCoroutine(state, infinite, index, loopOffset, autoScrolling as androidx.compose.runtime.MutableState<Boolean>)
     }
 
     override fun k(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
@@ -74,7 +66,7 @@ class SelectionReportEffect(
     private val block: suspend CoroutineScope.() -> Unit = {
         snapshotFlow {
             if (autoScrolling.value as Boolean || state.isScrollInProgress) null
-            else centerIndex.value as Int + if (state.firstVisibleItemScrollOffset > itemWidthPx / 2) 1 else 0
+            else PageIndexProvider(state, itemWidthPx).invoke() as Int
         }
             .filterNotNull()
             .distinctUntilChanged()
@@ -98,12 +90,7 @@ class ScrollStateEffect(private val state: LazyListState, private val onScroll: 
 /** Holds pressed true while a pointer is down on the menu's row. */
 class PressTracker(private val pressed: S.g0_2, completion: Any?) : PointerInputEventHandler, M4.e_2 {
     private val block: suspend PointerInputScope.() -> Unit = {
-        awaitEachGesture {
-            awaitFirstDown(requireUnconsumed = false)
-            pressed.value = true
-            waitForUpOrCancellation()
-            pressed.value = false
-        }
+        pressLoop(pressed as androidx.compose.runtime.MutableState<Boolean>)
     }
 
     override suspend fun PointerInputScope.invoke() = block()
@@ -122,16 +109,6 @@ class MenuItemsContent(private val infinite: Boolean, private val items: List<*>
                 }
             }
         }
-        return Unit
-    }
-}
-
-/** Draws the selection highlight, one item wide, behind the row's centre. */
-class SelectionHighlightDrawer(private val itemWidthPx: Float, private val alpha: Float, private val color: Long) : M4.c_2 {
-    override fun invoke(p1: Any?): Any {
-        val scope = (p1 as D0.J_2).real
-        scope.drawRect(Color(color.toULong()), Offset(scope.center.x - itemWidthPx / 2, 0f), Size(itemWidthPx, scope.size.height), alpha)
-        scope.drawContent()
         return Unit
     }
 }

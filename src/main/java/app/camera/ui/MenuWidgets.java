@@ -407,7 +407,7 @@ public abstract class MenuWidgets {
             long highlightColor = l0.w_2.b(0.2F, ((M.W_2) composer.k(M.Y_2.a)).q);
             Modifier decorated = faded.then(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.graphics.a_2.b(emptyModifier,
                     0.0F, 0.0F, 0.0F, null, false, 1, 65535),
-                    new SelectionHighlightDrawer(itemWidthPx, floatValue, highlightColor)));
+                    new ExposureMeterDrawer(itemWidthPx, floatValue, highlightColor)));
             // Side padding keeps the first and last item centred in the row.
             app.measure.L_2 rowPadding = androidx.compose.foundation.layout.c_2.a(2, R1.c_2.t(halfWidth - itemWidth / 2, 0));
             boolean scrollEnabled = lock != locked;
@@ -447,7 +447,7 @@ public abstract class MenuWidgets {
         // each rerun.
         S.w0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ListMenuRestart(items, modifier, titleText, lock, initialIndex, infinite, disabled, padding,
+            scope.d = new SettingsRowContent(items, modifier, titleText, lock, initialIndex, infinite, disabled, padding,
                     selectedCallback, lockClick, scrollCallback, trailing, changed, changed1, defaults);
         }
     }

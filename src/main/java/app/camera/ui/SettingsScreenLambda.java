@@ -206,7 +206,7 @@ public final class SettingsScreenLambda implements M4.e_2 {
                 composer.V(1413491235);
                 Object rememberedToggle = composer.J();
                 if (rememberedToggle == empty) {
-                    rememberedToggle = new SettingsScreenLambda_Unused2(lockState, 0);
+                    rememberedToggle = new StateActionProvider(lockState, 0);
                     composer.f0(rememberedToggle);
                 }
                 M4.a_2 toggle = (M4.a_2) rememberedToggle;

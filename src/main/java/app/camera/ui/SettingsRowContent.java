@@ -9,7 +9,7 @@ import app.model.LockState;
  */
 public final class SettingsRowContent implements M4.e_2 {
     public final List items;
-    public final e0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final LockState lockState;
     public final int selectedIndex;
@@ -28,7 +28,7 @@ public final class SettingsRowContent implements M4.e_2 {
      * Fields mirror ValueWheel's parameter order. Keep the two in step, because k passes them on
      * positionally.
      */
-    public SettingsRowContent(List items, e0.o_2 modifier, String label, LockState lockState, int selectedIndex, boolean endless, boolean flag, app.measure.K padding, M4.c_2 onItemClick, M4.a_2 onLockToggle, M4.c_2 onItemChange, M4.e_2 trailingContent, int changed, int changed1, int defaults) {
+    public SettingsRowContent(List items, androidx.compose.ui.Modifier modifier, String label, LockState lockState, int selectedIndex, boolean endless, boolean flag, app.measure.K padding, M4.c_2 onItemClick, M4.a_2 onLockToggle, M4.c_2 onItemChange, M4.e_2 trailingContent, int changed, int changed1, int defaults) {
         this.items = items;
         this.modifier = modifier;
         this.label = label;
@@ -55,7 +55,7 @@ public final class SettingsRowContent implements M4.e_2 {
         int changedFlags1 = S.s_2.Z(this.changed1);
         M4.e_2 trailing = this.trailingContent;
         int defaults = this.defaults;
-        ValueWheelKt.ValueWheel(this.items, this.modifier, this.label, this.lockState, this.selectedIndex, this.endless, this.flag, this.padding, this.onItemClick, this.onLockToggle, this.onItemChange, trailing, composer, changedFlags, changedFlags1, defaults);
+        MenuWidgets.listMenu(this.items, this.modifier, this.label, this.lockState, this.selectedIndex, this.endless, this.flag, this.padding, this.onItemClick, this.onLockToggle, this.onItemChange, trailing, composer, changedFlags, changedFlags1, defaults);
         return z4.n_2.a;
     }
 }

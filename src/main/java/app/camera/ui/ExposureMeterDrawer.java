@@ -27,9 +27,9 @@ public final class ExposureMeterDrawer implements Function1 {
         n0.b_2 holder = drawScope.e;
         float width = k0.f_2.d(holder.f.v());
         float lineWidth = this.lineWidth;
-        long origin = LockModeEnum.offsetOf(R1.c_2.t((width - lineWidth) / 2.0F, 0.0F), 0.0F);
-        B.B0_2 cropState = holder.f;
-        long size = LockModeEnum.sizeOf(lineWidth, k0.f_2.b(cropState.v()));
+        long origin = n0_2.g(R1.c_2.t((width - lineWidth) / 2.0F, 0.0F), 0.0F);
+        n0.b_2 cropState = holder.f;
+        long size = n0_2.i(lineWidth, k0.f_2.b(cropState.v()));
         B0.S_2.D(drawScope, this.color, origin, size, 0.0F, 0, 120);
         // The centre line is drawn before this call and both side bands after it. Moving the call
         // changes which layers sit on top.
@@ -37,11 +37,11 @@ public final class ExposureMeterDrawer implements Function1 {
         long baseColor = l0.w_2.b;
         float markerHeight = this.markerHeight;
         B0.S_2.D(drawScope, l0.w_2.b(markerHeight, baseColor), 0L,
-                LockModeEnum.sizeOf(R1.c_2.t((k0.f_2.d(cropState.v()) - lineWidth) / 2.0F, 0.0F), k0.f_2.b(cropState.v())),
+                n0_2.i(R1.c_2.t((k0.f_2.d(cropState.v()) - lineWidth) / 2.0F, 0.0F), k0.f_2.b(cropState.v())),
                 0.0F, 6, 56);
         B0.S_2.D(drawScope, l0.w_2.b(markerHeight, baseColor),
-                LockModeEnum.offsetOf(lineWidth / 2.0F + k0.f_2.d(cropState.v()) / 2.0F, 0.0F),
-                LockModeEnum.sizeOf(R1.c_2.t((k0.f_2.d(cropState.v()) - lineWidth) / 2.0F, 0.0F), k0.f_2.b(cropState.v())),
+                n0_2.g(lineWidth / 2.0F + k0.f_2.d(cropState.v()) / 2.0F, 0.0F),
+                n0_2.i(R1.c_2.t((k0.f_2.d(cropState.v()) - lineWidth) / 2.0F, 0.0F), k0.f_2.b(cropState.v())),
                 0.0F, 6, 56);
         return Unit.INSTANCE;
     }
