@@ -22,12 +22,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.camera.WheelPickerHelpers
+import app.exposure2.EvFieldUpdater
 import app.exposure2.DropdownComponents
 import app.home.compose.ThemeState
 import app.mapping.CameraBrand
@@ -74,13 +75,14 @@ fun WheelPickerScreen(state: ExposureState, modifier: Modifier, composer: r_2, c
     }
 }
 
-/** One EV wheel of [type]: its index goes to the sink, its lock steps (WheelPickerHelpers.mapLockState); an added ND row ([filter]) has its remove button. */
+/** One EV wheel of [type]: its index goes to the sink, its lock steps ([EvFieldUpdater]); an added ND row ([filter]) has its remove button. */
 @Composable
 private fun EvWheel(title: Int, labels: Any, index: Int, lock: LockState, type: WheelType, state: ExposureState, filter: NdFilter? = null) {
     val sink = state.eventSink
     Row(verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            RangeWheel(title, labels as List<*>, index, "ev:$type", lock, { sink.invoke(ToggleLock(type, WheelPickerHelpers.mapLockState(lock))) }) {
+            val onLock = remember(sink, state.lockedFlags) { EvFieldUpdater(M4.e_2 { t, s -> sink.invoke(ToggleLock(t as WheelType, s as LockState)) }, state.lockedFlags, type.ordinal) }
+            RangeWheel(title, labels as List<*>, index, "ev:$type", lock, { onLock.b() }) {
                 sink.invoke(WheelUpdated(type, it))
             }
         }

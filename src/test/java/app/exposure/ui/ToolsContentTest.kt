@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performTouchInput
@@ -193,7 +196,7 @@ class ToolsContentTest {
     )
 
     @Test
-    fun theStoredValuesGiveTheEvOnItsGuideAndATurnedWheelChangesItAndIsStored() {
+    fun theStoredValuesGiveTheEvOnItsGuideAndATurnedWheelOrALockClickIsStored() {
         showEv()
         // f/8, 1/125 s, ISO 100: EV 12.97, its guide centred on 13.
         waitForText("ev:result", "12.97")
@@ -205,6 +208,13 @@ class ToolsContentTest {
         rule.onNode(hasScrollAction() and hasAnyAncestor(hasTestTag("ev:Aperture"))).performTouchInput { swipeLeft() }
         rule.waitUntil(10_000) { (runBlocking { ev.flow.first() } as ExposureState).apertureEv != stored.apertureEv }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("ev:result") and hasText("12.97")).fetchSemanticsNodes().isEmpty() }
+
+        // The shutter wheel's lock (EvFieldUpdater, by the wheel's place) stores the shutter's lock alone.
+        runBlocking { (appProvider.get() as AppSettingsRepository).setShowLocks(true) }
+        rule.waitUntil(10_000) { rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasTestTag("ev:Shutter"))).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasTestTag("ev:Shutter"))).performScrollTo().performClick()
+        rule.waitUntil(10_000) { (runBlocking { ev.flow.first() } as ExposureState).shutterLocked }
+        assertEquals(false, (runBlocking { ev.flow.first() } as ExposureState).apertureLocked)
     }
 
     @Test

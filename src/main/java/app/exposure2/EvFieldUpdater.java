@@ -41,32 +41,32 @@ public final class EvFieldUpdater implements M4.a_2 {
      * Each helper reads the lock state when b() runs, not when the updater is built, so it sees
      * the LockedFlags fields as they are at that moment. It always returns z4.n_2.a.
      */
-    public static z4.n_2 updateAperture(M4.e_2 onChange, LockedFlags params) {
+    public static kotlin.Unit updateAperture(M4.e_2 onChange, LockedFlags params) {
         onChange.k(WheelType.Aperture, WheelPickerHelpers.mapLockState(params.apertureLock));
         return z4.n_2.a;
     }
 
-    public static z4.n_2 updateShutter(M4.e_2 onChange, LockedFlags params) {
+    public static kotlin.Unit updateShutter(M4.e_2 onChange, LockedFlags params) {
         onChange.k(WheelType.Shutter, WheelPickerHelpers.mapLockState(params.shutterLock));
         return z4.n_2.a;
     }
 
-    public static z4.n_2 updateIso(M4.e_2 onChange, LockedFlags params) {
+    public static kotlin.Unit updateIso(M4.e_2 onChange, LockedFlags params) {
         onChange.k(WheelType.Iso, WheelPickerHelpers.mapLockState(params.isoLock));
         return z4.n_2.a;
     }
 
-    public static z4.n_2 updateNd0(M4.e_2 onChange, LockedFlags params) {
+    public static kotlin.Unit updateNd0(M4.e_2 onChange, LockedFlags params) {
         onChange.k(WheelType.Nd0, WheelPickerHelpers.mapLockState(params.nd0Lock));
         return z4.n_2.a;
     }
 
-    public static z4.n_2 updateNd1(M4.e_2 onChange, LockedFlags params) {
+    public static kotlin.Unit updateNd1(M4.e_2 onChange, LockedFlags params) {
         onChange.k(WheelType.Nd1, WheelPickerHelpers.mapLockState(params.nd1Lock));
         return z4.n_2.a;
     }
 
-    public static z4.n_2 updateNd2(M4.e_2 onChange, LockedFlags params) {
+    public static kotlin.Unit updateNd2(M4.e_2 onChange, LockedFlags params) {
         onChange.k(WheelType.Nd2, WheelPickerHelpers.mapLockState(params.nd2Lock));
         return z4.n_2.a;
     }
