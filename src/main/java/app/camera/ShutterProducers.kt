@@ -19,10 +19,12 @@ import app.settings.model.FloatPair
 import app.settings.model.NdSettingsState
 import app.wheel.ReadyCheck
 import calc.ExposureInputs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import presets.ShutterEntity
 import timer.ExposureTimerType
@@ -289,7 +291,7 @@ class ResultEffect(
 
 /**
  * Keeps the current values that the events send, and marks them as a favourite when a saved preset
- * holds them: its uid, 0 for none.
+ * holds them (FindMatchingIndex: the same shutter, ND filters and reciprocity): its uid, -1 for none.
  */
 class RangeEffect(
     private val owner: ShutterStateProvider,
@@ -302,13 +304,7 @@ class RangeEffect(
         owner.events.combine(snapshotFlow { presets.typed<List<ShutterEntity>>() }) { current, saved -> current as ShutterEntity to saved }
             .collect { (current, saved) ->
                 candidate.value = current
-                presetUid.i(saved.firstOrNull { it.sameValues(current) }?.uid ?: 0L)
+                @Suppress("UNCHECKED_CAST")
+                presetUid.i(withContext(owner.dispatcherProvider.default, FindMatchingIndex(saved, current, null) as suspend CoroutineScope.() -> Long))
             }
 }
-
-private fun ShutterEntity.sameValues(other: ShutterEntity) =
-    ShutterEntity(0L, stopsMode, shutter, nd0, nd1, nd2, reciprocity, shutterResult, stepFactor, fractionalNd, negativeNd,
-        minShutter, maxShutter, maxNd, ndFilterMode, reciprocityMode, 0) ==
-        ShutterEntity(0L, other.stopsMode, other.shutter, other.nd0, other.nd1, other.nd2, other.reciprocity,
-            other.shutterResult, other.stepFactor, other.fractionalNd, other.negativeNd, other.minShutter,
-            other.maxShutter, other.maxNd, other.ndFilterMode, other.reciprocityMode, 0)

@@ -1,14 +1,14 @@
 package app.camera;
 
 import java.util.List;
-import app.preset.ShutterPreset;
+import presets.ShutterEntity;
 
 // Yields the uid of the first preset whose settings equal the target's, or -1 when none does.
 public final class FindMatchingIndex extends F4.i implements M4.e_2 {
-    public final List<ShutterPreset> $items;
-    public final ShutterPreset $target;
+    public final List<ShutterEntity> $items;
+    public final ShutterEntity $target;
 
-    public FindMatchingIndex(List<ShutterPreset> list, ShutterPreset shutterPreset, D4.d_2 continuation) {
+    public FindMatchingIndex(List<ShutterEntity> list, ShutterEntity shutterPreset, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$items = list;
         this.$target = shutterPreset;
@@ -17,11 +17,11 @@ public final class FindMatchingIndex extends F4.i implements M4.e_2 {
     @Override
     public final Object k(Object obj, Object continuation) {
         d5.y_2 scope = (d5.y_2) obj;
-        return ((FindMatchingIndex) n((D4.d_2) continuation, scope)).p(z4.n_2.a);
+        return ((FindMatchingIndex) n((kotlin.coroutines.Continuation) continuation, scope)).p(z4.n_2.a);
     }
 
     @Override
-    public final D4.d_2 n(D4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FindMatchingIndex(this.$items, this.$target, continuation);
     }
 
@@ -32,14 +32,14 @@ public final class FindMatchingIndex extends F4.i implements M4.e_2 {
     @Override
     public final Object p(Object obj) {
         z.n_2.h(obj);
-        List<ShutterPreset> list = this.$items;
+        List<ShutterEntity> list = this.$items;
         int lastIndex = A4.o_2.U(list);
-        ShutterPreset shutterPreset = this.$target;
+        ShutterEntity shutterPreset = this.$target;
         long matchUid = -1;
         if (lastIndex >= 0) {
             int i = 0;
             do {
-                ShutterPreset shutterPreset2 = list.get(i);
+                ShutterEntity shutterPreset2 = list.get(i);
                 // uid itself is not compared, so presets that differ only in uid count as a match.
                 if (shutterPreset2.shutter == shutterPreset.shutter && shutterPreset2.nd0 == shutterPreset.nd0) {
                     Float candidateNd1 = shutterPreset2.nd1;
