@@ -54,6 +54,7 @@ import app.sync.setNd1
 import app.sync.setNd1Visible
 import app.sync.setReciprocity
 import app.sync.setShutter
+import app.sync.setStopsMode
 import app.timer.TimerLauncher
 import calc.ExposureInputs
 import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase
@@ -246,6 +247,10 @@ class ShutterStateProviderTest {
         val saved = runBlocking { presets.loadPresets() }.single()
         assertEquals(listOf(4f, 32f), listOf(saved.shutter, saved.shutterResult))
 
+        // The match (FindMatchingIndex) is the same shutter, filters and reciprocity, whatever the
+        // stops mode: after a change to halves the star still deletes the preset.
+        runBlocking { screen.setStopsMode(StopsMode.HalfStop) }
+        await { it.stopsMode == StopsMode.HalfStop && it.isPreset }
         rule.runOnIdle { state!!.eventSink.l(RecalculateRequested) }
         await { !it.isPreset }
         assertEquals(emptyList<Any>(), runBlocking { presets.loadPresets() })
