@@ -2,9 +2,6 @@
 
 package app.camera.ui
 
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -14,10 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
@@ -53,7 +46,7 @@ class ScrollToIndexEffect(
  * the items' range (WrappedIndexSuspend). The first, given index is not reported.
  */
 class SelectionReportEffect(
-    private val centerIndex: S.b1_2,
+    @Suppress("UNUSED_PARAMETER") centerIndex: S.b1_2,
     private val state: LazyListState,
     private val itemWidthPx: Float,
     private val items: List<*>,
@@ -63,10 +56,12 @@ class SelectionReportEffect(
     private val onSelected: S.g0_2,
     completion: Any?,
 ) : M4.e_2 {
+    private val centreItem = PageIndexProvider(state, itemWidthPx)
+
     private val block: suspend CoroutineScope.() -> Unit = {
         snapshotFlow {
             if (autoScrolling.value as Boolean || state.isScrollInProgress) null
-            else PageIndexProvider(state, itemWidthPx).invoke() as Int
+            else centreItem.invoke() as Int
         }
             .filterNotNull()
             .distinctUntilChanged()
