@@ -128,7 +128,7 @@ class ResultProducer(
         owner.stored.collect { scope.value = StatusHolder(it.nd1Visible, it.nd2Visible) }
 }
 
-/** The five wheels' locks; None on all while the settings hide the locks. */
+/** The five wheels' locks (the reciprocity wheel has none); None on all while the settings hide the locks. */
 class LockedFlagsProducer(private val owner: ShutterStateProvider, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     ShutterProducer<LockedFlags>() {
     override suspend fun produce(scope: ProduceStateScope<LockedFlags>) =
@@ -137,7 +137,7 @@ class LockedFlagsProducer(private val owner: ShutterStateProvider, @Suppress("UN
                 if (!(app as ExposureData).showLocks) LockState.None else if (locked) LockState.Locked else LockState.Unlocked
             LockedFlags(
                 lock(state.shutterTimeLocked), lock(state.nd0Locked), lock(state.nd1Locked),
-                lock(state.nd2Locked), lock(state.reciprocityLocked),
+                lock(state.nd2Locked), LockState.None,
             )
         }.collect { scope.value = it }
 }

@@ -373,11 +373,11 @@ private fun CameraState.indices(
     nd.indexOf(nd0), nd.indexOf(nd1), nd.indexOf(nd2), reciprocity.indexOf(this.reciprocity),
 )
 
-/** A wheel is adjustable only when it is not the computed one; a locked wheel stays adjustable unless locks show. */
+/** A new wheel shows when it is not the computed one, and not synced to its current wheel while tracked wheels hide. */
 private fun CameraState.visibility(settings: ExposureData) = VisibilityFlags(
-    exposureMode != ExposureMode.Aperture && (!newApertureLocked || !settings.showLocks),
-    exposureMode != ExposureMode.Shutter && (!newShutterLocked || !settings.showLocks),
-    exposureMode != ExposureMode.Iso && (!newIsoLocked || !settings.showLocks),
+    exposureMode != ExposureMode.Aperture && (!apertureSynced || !settings.hideTrackedWheels),
+    exposureMode != ExposureMode.Shutter && (!shutterSynced || !settings.hideTrackedWheels),
+    exposureMode != ExposureMode.Iso && (!isoSynced || !settings.hideTrackedWheels),
     nd1Visible,
     nd2Visible,
     settings.reciprocity != ReciprocityMode.None && exposureMode == ExposureMode.Shutter,
@@ -387,7 +387,7 @@ private fun Boolean.lock() = if (this) LockState.Locked else LockState.Unlocked
 
 private fun CameraState.locks() = LockedFlags(
     apertureLocked.lock(), shutterLocked.lock(), isoLocked.lock(), nd0Locked.lock(), nd1Locked.lock(),
-    nd2Locked.lock(), reciprocityLocked.lock(), newApertureLocked.lock(), newShutterLocked.lock(), newIsoLocked.lock(),
+    nd2Locked.lock(), LockState.None, newApertureLocked.lock(), newShutterLocked.lock(), newIsoLocked.lock(),
 )
 
 /** The current values as a preset; the computed new value is not saved (it is zero). */

@@ -59,7 +59,7 @@ object FilterControls {
     @androidx.compose.runtime.Composable
     internal fun wheel(items: List<*>, title: String?, lock: LockState, index: Int, onSelected: M4.c_2, onLock: M4.a_2?, trailing: M4.e_2?) = java {
         WheelPicker.Picker(items, Modifier.fillMaxWidth(), title, lock, index, false, false, null, onSelected, onLock, null, trailing, it,
-            0x30, 48, (if (title == null) 1252 else 1248) or (if (trailing == null) 0x800 else 0))
+            0x30, 48, (if (title == null) 1252 else 1248) or (if (trailing == null) 0x800 else 0) or (if (onLock == null) 0x200 else 0))
     }
 
     internal fun button(icon: ImageVector, description: String, enabled: Boolean, onClick: () -> Unit) = M4.e_2 { composer, _ ->

@@ -235,6 +235,8 @@ class ShutterStateProviderTest {
         await { it.lockedFlags.nd0Lock == LockState.Locked }
         assertEquals(true, stored().nd0Locked)
         assertEquals(LockState.Unlocked, state!!.lockedFlags.shutterLock)
+        // The reciprocity wheel has no lock.
+        assertEquals(LockState.None, state!!.lockedFlags.reciprocityLock)
     }
 
     @Test

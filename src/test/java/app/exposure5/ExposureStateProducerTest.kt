@@ -414,7 +414,7 @@ class ExposureStateProducerTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    fun aSyncButtonSyncsItsWheelAndTheComputedValuesWheelHasNone() {
+    fun aSyncButtonSyncsItsWheelATrackedNewWheelHidesOnlyWhileTrackedWheelsHideAndALockedOneStays() {
         showScreen()
         if (stored().exposureMode != ExposureMode.Shutter) {
             rule.onNodeWithTag("calculator:shutterButton").performClick()
@@ -425,6 +425,35 @@ class ExposureStateProducerTest {
         button("calculator:apertureWheel").performClick()
         rule.waitUntil(15_000) { stored().apertureSynced != synced }
         if (!synced) assertEquals(stored().aperture, stored().newAperture)
+
+        // While tracked wheels hide, the synced new aperture leaves the screen; it comes back when its
+        // sync, or the setting, is turned off.
+        runBlocking { app.setHideTrackedWheels(true) }
+        fun sync(on: Boolean) {
+            if (stored().apertureSynced != on) button("calculator:apertureWheel").performClick()
+            rule.waitUntil(15_000) { stored().apertureSynced == on && state.visibilityFlags.newApertureVisible != on }
+            rule.waitForIdle()
+        }
+        sync(true)
+        rule.onNodeWithTag("calculator:newApertureWheel").assertDoesNotExist()
+        sync(false)
+        rule.onNodeWithTag("calculator:newApertureWheel").assertIsDisplayed()
+        sync(true)
+        runBlocking { app.setHideTrackedWheels(false) }
+        rule.waitUntil(15_000) { state.visibilityFlags.newApertureVisible }
+
+        // With locks shown, a locked new wheel stays on screen with its lock, which unlocks it; the
+        // reciprocity wheel has no lock.
+        runBlocking { app.setShowLocks(true) }
+        rule.waitUntil(15_000) { state.lockedFlags.newIso == LockState.Unlocked }
+        assertEquals(LockState.None, state.lockedFlags.reciprocity)
+        val lock = rule.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("calculator:newIsoWheel")) and !hasTestTag("calculator:isoButton"))
+        lock.performClick()
+        rule.waitUntil(15_000) { stored().newIsoLocked && state.lockedFlags.newIso == LockState.Locked }
+        rule.waitForIdle()
+        rule.onNodeWithTag("calculator:newIsoWheel").assertIsDisplayed()
+        lock.performClick()
+        rule.waitUntil(15_000) { !stored().newIsoLocked }
     }
 
     @Test

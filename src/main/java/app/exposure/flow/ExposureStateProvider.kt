@@ -116,12 +116,12 @@ class ExposureStateProvider(
                 reciprocityRange.indexOf(it.reciprocity),
             )
         } ?: WheelIndices(0, 0, 0, 0, 0, 0, 0)
-        // The locks show only where the app settings ask for them.
+        // The locks show only where the app settings ask for them; the reciprocity wheel has none.
         val show = appSettings?.showLocks == true
         fun lock(locked: Boolean?) = if (!show) LockState.None else if (locked == true) LockState.Locked else LockState.Unlocked
         val lockedFlags = LockedFlags(
             lock(settings?.hoursLocked), lock(settings?.minutesLocked), lock(settings?.secondsLocked),
-            lock(settings?.nd0Locked), lock(settings?.nd1Locked), lock(settings?.nd2Locked), lock(settings?.reciprocityLocked),
+            lock(settings?.nd0Locked), lock(settings?.nd1Locked), lock(settings?.nd2Locked), LockState.None,
         )
         val seconds = result.value ?: 0f
         // The result reads as [h:]mm:ss.

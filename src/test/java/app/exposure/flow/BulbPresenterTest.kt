@@ -292,9 +292,18 @@ class BulbPresenterTest {
 
     @Test
     fun theBulbUiShowsTheStoredTimeAndResultAWheelChangesItAndTheStarSavesAPreset() {
+        // With locks shown and a reciprocity curve, the reciprocity wheel is drawn with no lock.
+        runBlocking {
+            app.setShowLocks(true)
+            @Suppress("UNCHECKED_CAST")
+            (app.dataStore as DataStore<Any?>).updateData(SetStepModeAction(ReciprocityMode.Exponential, null) as suspend (Any?) -> Any?)
+        }
         showUi()
         // The stored 1 minute: the result and the minutes wheel show it.
         awaitResult("01:00")
+        rule.waitUntil(5_000) { rule.runOnIdle { state.visibilityFlags.isReady && state.lockedFlags.hours == LockState.Unlocked } }
+        assertEquals(LockState.None, state.lockedFlags.reciprocity)
+        assertEquals(5, rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().size)
         rule.onNodeWithText("01:00").assertIsDisplayed()
         rule.onAllNodesWithText("Hours").onFirst().assertIsDisplayed()
         assertTrue((state.minutesRange as List<*>)[1].toString() in wheelTexts(1))
