@@ -273,7 +273,8 @@ class ShutterStateProviderTest {
     fun theScreenShowsTheStoredValuesAndTheResultAndItsActionsReachTheStoresAndPresets() {
         runBlocking { screen.setShutter(4f); screen.setNd0(3f) }
         showUi()
-        await { (it.result as DisplayOptions).value == 32f }
+        // The wheels' indices come with the stored values, after the first frame.
+        await { (it.result as DisplayOptions).value == 32f && (it.shutterRange as List<*>)[it.wheelIndices.shutterIndex].toString() == "4\"" }
         rule.onNodeWithText("4\"").assertIsDisplayed()
         rule.onNodeWithTag("nd:result").assertTextEquals("00:32")
         rule.onNodeWithText("ND8").assertIsDisplayed()

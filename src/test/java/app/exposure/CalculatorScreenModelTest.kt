@@ -229,16 +229,16 @@ class CalculatorScreenModelTest {
     fun aBaseAndATargetShutterOrBulbTimeGiveTheNdInStopsDensityAndFactor() {
         runBlocking { search.setShutter(0.125f); search.setNewShutter(1f); search.setHours(0); search.setMinutes(0); search.setSeconds(8); notation(NdFilterMode.Stops) }
         showFinder()
-        await<PickerState> { !it.loading && (it.result as? StopsValue)?.value?.text == "3" }
+        await<PickerState> { !it.loading && (it.result as? StopsValue)?.value?.text == "3.0" }
 
         runBlocking { notation(NdFilterMode.Density) }
-        await<PickerState> { (it.result as? DensityValue)?.value?.text == "0.9" }
+        await<PickerState> { (it.result as? DensityValue)?.value?.text == "0.90" }
         runBlocking { notation(NdFilterMode.Nd) }
-        await<PickerState> { (it.result as? NdValue)?.value?.text == "8" }
+        await<PickerState> { (it.result as? NdValue)?.value?.text == "ND8.0" }
 
         // The bulb switch is stored, and 8 s from 1/8 s takes 6 stops, a factor of 64.
         send(RefreshEvent)
-        await<PickerState> { it.isBulb && (it.result as? NdValue)?.value?.text == "64" }
+        await<PickerState> { it.isBulb && (it.result as? NdValue)?.value?.text == "ND64.0" }
         assertEquals(true, storedSearch().isBulb)
     }
 
@@ -246,7 +246,7 @@ class CalculatorScreenModelTest {
     fun aShorterTargetGivesANegativeNd() {
         runBlocking { search.setShutter(1f); search.setNewShutter(0.25f); notation(NdFilterMode.Stops) }
         showFinder()
-        await<PickerState> { (it.result as? StopsValue)?.value?.text == "-2" }
+        await<PickerState> { (it.result as? StopsValue)?.value?.text == "-2.0" }
     }
 
     @Test

@@ -127,7 +127,7 @@ class SensorPresenterTest {
             }
         }
         // The stored default is the inverse ND finder: 1/8 s to 1 s takes 3 stops.
-        until { it.tool == ToolType.Search && ((it.toolState as? PickerState)?.result as? StopsValue)?.value?.text == "3" }
+        until { it.tool == ToolType.Search && ((it.toolState as? PickerState)?.result as? StopsValue)?.value?.text == "3.0" }
 
         rule.runOnIdle { state!!.eventSink(ToolType.Ev) }
         // f/8, 1/125 s, ISO 100: EV 12.97.

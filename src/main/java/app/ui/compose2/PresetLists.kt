@@ -19,6 +19,7 @@ import app.presets2.ModelNavigationEvent
 import app.presets2.ModelPrimaryEvent
 import app.presets2.ModelSecondaryEvent
 import app.presets2.PresetsUiState
+import kotlin.math.roundToLong
 
 /*
  * The shutter and bulb presets lists (StateContent kinds 6 and 9). The first commit's bodies
@@ -32,7 +33,7 @@ fun FilterStateSection(state: UiState, modifier: Modifier, composer: r_2, change
     val sink = state.eventSink
     PresetsScreen(modifier, state.loading, { sink.invoke(SourceNavigationEvent) }) {
         items(state.presets.map { it as Preset }, key = { it.presetId }) { preset ->
-            val result = (preset.result as DisplayOptions).value.toLong()
+            val result = (preset.result as DisplayOptions).value.roundToLong()
             PresetCard(
                 preset.presetId,
                 timeLines(preset.shutter, result, preset.nd0, preset.nd1, preset.nd2, preset.reciprocity),

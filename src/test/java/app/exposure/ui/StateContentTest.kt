@@ -207,12 +207,12 @@ class StateContentTest {
     fun theShutterPresetsListShowsASavedPresetAppliesItToTheNdScreenAndDeletesIt() {
         val presets = IndexedProvider(database, 16).get() as PresetsRepository
         val screen = IndexedProvider(ProviderUtils.wrap(InstanceFactory.create(MoreDataStoreProviders.provideDataStore10(context, scope, DataStoreModule))), 10).get() as SyncController
-        val entity = ShutterEntity(0L, StopsMode.ThirdStop, 0.5f, 3f, 2f, null, null, 4f, 1f, false, false, 0f, 0f, 30f, NdFilterMode.Nd, ReciprocityMode.Linear, 0)
+        val entity = ShutterEntity(0L, StopsMode.ThirdStop, 0.5f, 3f, 2f, null, null, 12.8f, 1f, false, false, 0f, 0f, 30f, NdFilterMode.Nd, ReciprocityMode.Linear, 0)
         runBlocking { W1.g_2.a(presets.presetDao.owner as PresetDatabase_Impl, PresetDaoCallable(presets.presetDao, 3, entity)) }
         val list = show<UiState>(6, CalculatorScreenModel(Navigator, presets, screen, app, nd, ranges, PresetConverters(23), DispatcherProvider)) { !it.loading && it.presets.isNotEmpty() }
         val preset = list().presets.single() as Preset
-        // The saved result, 4 s.
-        appliesDeletesAndGoesBack(preset.presetId, "→ 00:04", { list().presets }, { presets.loadPresets() }) {
+        // The saved result, 12.8 s, rounded as the ND screen shows it.
+        appliesDeletesAndGoesBack(preset.presetId, "→ 00:13", { list().presets }, { presets.loadPresets() }) {
             val stored = runBlocking { screen.flow.first() } as ExposureUiState
             listOf(stored.shutterTime, stored.nd0, stored.nd1) == listOf(0.5f, 3f, 2f)
         }

@@ -147,7 +147,7 @@ class ToolsContentTest {
         }
         showTool(ToolType.Search, CalculatorScreenModel(search, appProvider.get() as AppSettingsRepository, shutterProvider.get() as ShutterSettingsRepository, nd, DispatcherHolder(DispatcherProvider), scales, DispatcherProvider))
         // 1 s from 1/8 s takes 3 stops.
-        waitForText("finder:result", "3")
+        waitForText("finder:result", "3.0")
         rule.onNodeWithTag("finder:NewShutter").assertExists()
 
         rule.onNodeWithTag("tools:Calibration").performClick()
