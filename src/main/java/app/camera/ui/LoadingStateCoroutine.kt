@@ -13,6 +13,9 @@ internal suspend fun CoroutineScope.loadingCoroutine(
     available.value = true
     // E.g. center 3, article 2 gives item 5 when receiver is true, else 3.
     val m = if (receiver) (center + article) else center
-    store.animateScrollToItem(m, 0)
-    available.value = false
+    try {
+        store.animateScrollToItem(m, 0)
+    } finally {
+        available.value = false
+    }
 }
