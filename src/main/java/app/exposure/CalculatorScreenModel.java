@@ -203,7 +203,7 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.V(-110206551);
         remembered = $composer.J();
         if (remembered == empty) {
-            remembered = new DefaultStateFactory(28);
+            remembered = new DefaultStateFactory(29);
             $composer.f0(remembered);
         }
         M4.a_2 errorFactory = (M4.a_2) remembered;
