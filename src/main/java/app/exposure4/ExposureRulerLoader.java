@@ -87,7 +87,7 @@ public final class ExposureRulerLoader extends F4.i implements M4.e_2 {
         }
         // The 5% margin keeps computed values just above a nominal maximum: 2^(9/2) ≈ 22.6 exceeds
         // 22 but stays under 22 × 1.05 = 23.1.
-        visibleStops = LockModeEnum.valuesInRange(stopValues, this.minStop, this.maxStop * 1.05f, false);
+        visibleStops = LockModeEnum.valuesInRange(stopValues, this.minStop / 1.05f, this.maxStop * 1.05f, false);
         // An empty selection trims nothing from the label list.
         if (visibleStops.isEmpty()) {
             dropRange = new DropRange(0, 0);
