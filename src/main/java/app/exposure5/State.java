@@ -103,7 +103,7 @@ public final class State implements b_2 {
             equal = false;
          } else if (this.exposureMode != state.exposureMode) {
             equal = false;
-         } else if (!this.apertureRange.equals(state.apertureRange)) {
+         } else if (!Intrinsics.areEqual(this.apertureRange, state.apertureRange)) {
             equal = false;
          } else if (!Intrinsics.areEqual(this.shutterRange, state.shutterRange)) {
             equal = false;
