@@ -78,6 +78,7 @@ class MultiCaseLambda(private val kind: Int) : M4.c_2 {
                     if (ChannelResults.valueOrNull(record.results.tryReceive()) != null) {
                         throw ClassCastException()
                     }
+                    map["result"]?.let { record.results.trySend(it) }
                 }
                 map["result"]
                 record
