@@ -111,7 +111,7 @@ public final class CalculatorPreset {
         // Reordering the steps changes every hash. A field added to equals must also be added
         // here, or equal presets could hash differently.
         int result = Outlines.hashLong(this.uid) * 31;
-        result = (this.exposureMode.hashCode() + result) * 31;
+        result = ((this.exposureMode == null ? 0 : this.exposureMode.hashCode()) + result) * 31;
         result = (this.stopsMode.hashCode() + result) * 31;
         result = HashCodes.mixFloat(this.aperture, result, 31);
         result = HashCodes.mixFloat(this.shutter, result, 31);
