@@ -100,7 +100,7 @@ public final class ShutterPreset {
         result = HashCodes.mixFloat(this.minShutter, result, 31);
         result = HashCodes.mixFloat(this.maxShutter, result, 31);
         result = HashCodes.mixFloat(this.maxNd, result, 31);
-        result = (this.ndFilterMode.hashCode() + result) * 31;
+        result = ((this.ndFilterMode == null ? 0 : this.ndFilterMode.hashCode()) + result) * 31;
         return (this.reciprocityMode.hashCode() + result) * 31 + this.sort;
     }
 
