@@ -162,7 +162,12 @@ public final class PresetInsertionAdapter extends EntityAdapter {
                 query.bindDouble(shutterEntity.minShutter, 12);
                 query.bindDouble(shutterEntity.maxShutter, 13);
                 query.bindDouble(shutterEntity.maxNd, 14);
-                query.bindLong(shutterEntity.ndFilterMode.value, 15);
+                if (shutterEntity.ndFilterMode != null) {
+                    query.bindLong(shutterEntity.ndFilterMode.value, 15);
+                } else {
+                    final var ndFilterModeModule = NdFilterMode.Companion;
+                    query.bindLong(0, 15);
+                }
                 if (shutterEntity.reciprocityMode != null) {
                     query.bindLong(shutterEntity.reciprocityMode.value, 16);
                 } else {
