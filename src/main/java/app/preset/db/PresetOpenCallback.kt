@@ -228,7 +228,7 @@ class PresetOpenCallback : SupportSQLiteOpenHelper.Callback {
         val openHolder = holder as InitMapModel
         (openHolder.target as PresetDatabase_Impl).initInvalidationTracker(db)
 
-        val callbacks = (segments as MigrationPlan).callbacks
+        val callbacks = (segments as MigrationPlan?)?.callbacks
         if (callbacks != null) {
             for (callback in callbacks) {
                 callback.onOpen(db)
