@@ -383,6 +383,33 @@ class TimerService : LifecycleService() {
     }
 
     /**
+     * Pending intent delivering the timer expiry to this service. A cancelled one is made anew.
+     */
+    private fun createTimerExpiredPendingIntent(): PendingIntent {
+        // Timer ended intent
+        val intent = Intent(this, TimerService::class.java)
+        intent.action = "com.caltatro.exposurecalculator.TIMER_ALARM_ACTION"
+        // From Android O on, the alarm starts the service as a foreground service. Both branches
+        // keep the same request code and action, so alarmManager.cancel matches an alarm set by
+        // another instance.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            PendingIntent.getForegroundService(
+                this,
+                287454020,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+            )
+        } else {
+            PendingIntent.getService(
+                this,
+                287454020,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+            )
+        }
+    }
+
+    /**
      * Start the timer
      */
     private fun startTimer(timerType: ExposureTimerType, timerValue: Duration) {
@@ -406,6 +433,7 @@ class TimerService : LifecycleService() {
         TimerLog.d("Timer ends at %s", endTime)
 
         // Pending intent for timeout
+        timerExpiredPendingIntent = createTimerExpiredPendingIntent()
         alarmManager.cancel(timerExpiredPendingIntent)
         // Exact and allowed while idle, so expiry is delivered even in Doze.
         alarmManager.setExactAndAllowWhileIdle(
@@ -576,27 +604,7 @@ class TimerService : LifecycleService() {
         notificationManager = requireNotNull(ContextCompat.getSystemService(this, NotificationManager::class.java))
         alarmManager = requireNotNull(ContextCompat.getSystemService(this, AlarmManager::class.java))
 
-        // Timer ended intent
-        val intent = Intent(this, TimerService::class.java)
-        intent.action = "com.caltatro.exposurecalculator.TIMER_ALARM_ACTION"
-        // From Android O on, the alarm starts the service as a foreground service. Both branches
-        // keep the same request code and action, so alarmManager.cancel matches an alarm set by
-        // another instance.
-        timerExpiredPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PendingIntent.getForegroundService(
-                this,
-                287454020,
-                intent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-            )
-        } else {
-            PendingIntent.getService(
-                this,
-                287454020,
-                intent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-            )
-        }
+        timerExpiredPendingIntent = createTimerExpiredPendingIntent()
     }
 
     /**
@@ -658,6 +666,15 @@ class TimerService : LifecycleService() {
                 }
 
                 "com.caltatro.exposurecalculator.TIMER_ALARM_ACTION" -> {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        startForeground(
+                            857870592,
+                            NotificationCompat.Builder(this, "com.caltatro.exposurecalculator.TIMER_RUNNING_CHANNEL_ID")
+                                .setSmallIcon(R.drawable.ic_timer_running)
+                                .setContentTitle(getString(R.string.timer_finished))
+                                .build(),
+                        )
+                    }
                     onTimerExpired()
                 }
             }

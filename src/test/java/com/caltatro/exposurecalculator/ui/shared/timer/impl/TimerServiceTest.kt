@@ -132,6 +132,21 @@ class TimerServiceTest {
     }
 
     @Test
+    fun aTimerStartedAgainWhileItsAlarmIsSetEndsOnTheNewAlarm() {
+        launcher.start(ExposureTimerType.Full, 90.seconds)
+        deliver()
+        launcher.start(ExposureTimerType.Full, 30.seconds)
+        deliver()
+        assertEquals(ExposureSettings(true, ExposureTimerType.Full, 30, 30), launcher.timerState.value)
+
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        deliver()
+
+        assertEquals(app.getString(R.string.timer_finished), notifications.getNotification(1144201745).extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(0L, launcher.timerState.value.remaining)
+    }
+
+    @Test
     fun cancelFromTheProgressNotificationStopsTheServiceAndClearsIt() {
         launcher.start(ExposureTimerType.Full, 90.seconds)
         val cancel = shadowOf(deliver()).lastForegroundNotification.actions.single()
