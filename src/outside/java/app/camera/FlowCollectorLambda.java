@@ -17,12 +17,10 @@ public final class FlowCollectorLambda implements g5.g_2 {
     public final Object b(g5.h_2 flowCollector, D4.d_2 continuation) {
         switch (this.$r8$classId) {
             case 0:
-                this.$this_onEach.b(new SuspendResumer(flowCollector, 1), continuation);
-                // Reports suspension whatever the inner collect call returned.
-                return E4.a_2.COROUTINE_SUSPENDED;
+                // Returns whatever the inner collect call returned.
+                return this.$this_onEach.b(new SuspendResumer(flowCollector, 1), continuation);
             default:
-                this.$this_onEach.b(new SettingsMapper(flowCollector, 17), continuation);
-                return E4.a_2.COROUTINE_SUSPENDED;
+                return this.$this_onEach.b(new SettingsMapper(flowCollector, 17), continuation);
         }
     }
 }
