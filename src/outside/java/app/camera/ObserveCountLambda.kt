@@ -15,10 +15,10 @@ internal class ObserveCountLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         val settingFlow = SettingFlow(owner.shutterPreferencesDataSource.flow, 2)
         val stateFlow = MappedFlow(snapshotFlow(StateValueProvider(countSource, 6)), 4)
-        // first() takes the earliest combined value and cancels both flows, so count is read once
-        // and not kept in sync.
-        val count: Int = combine(settingFlow, stateFlow, CountCombineLambda()).first()
-        // copy keeps the other fields of the current state.
-        countState.value = countState.value.copy(count = count)
+        // collect takes every combined value of both flows, so count is kept in sync.
+        combine(settingFlow, stateFlow, CountCombineLambda()).collect { count: Int ->
+            // copy keeps the other fields of the current state.
+            countState.value = countState.value.copy(count = count)
+        }
     }
 }
