@@ -102,5 +102,6 @@ public final class ShutterSettingsAction implements Function2 {
             WheelPickerHelpers.WheelSetup(this.autoMode, (StopsMode)this.stopsMode, (List)this.shutterValues, (List)this.isoValues, (List)this.ndValues, (WheelIndices)this.currentValues, this.isInitialSetupPending, (StatusHolder)this.bulbSettings, (LockedFlags)this.lockedFlags, this.shutterMapping, this.viewportOffset, this.isBulbMode, (ModeSettings)this.sourceSettings, this.onSettingsChange, this.onValueSelect, this.onShutterModeToggle, (Function1)this.onWheelScroll, this.onWheelSelect, this.onLockStateChange, this.onWheelClick, this.onIsoModeToggle, this.onNdModeEnable, this.isoSettings, currentComposer, flags, flags1, flags2);
             return Unit.INSTANCE;
       }
+      return Unit.INSTANCE;
    }
 }
