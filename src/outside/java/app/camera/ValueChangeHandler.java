@@ -123,6 +123,10 @@ public final class ValueChangeHandler implements Function1 {
          value = (ScrollIndex)value;
          this.onValueChange.invoke(app.pipeline.WheelType.NewShutter, value);
          return Unit.INSTANCE;
+      default:
+         value = (ScrollIndex)value;
+         this.onValueChange.invoke(BulbWheelKind.Seconds, value);
+         return Unit.INSTANCE;
       }
    }
 }
