@@ -3,6 +3,7 @@ package app.camera;
 import app.camera.ui.ScrollIndex;
 import app.exposure.flow.BulbWheelKind;
 import app.exposure.flow.LockedToggledEvent;
+import app.exposure.flow.WheelType;
 import app.exposure.flow.WheelUpdatedEvent;
 import app.model.LockState;
 import M4.Function1;
@@ -83,6 +84,19 @@ public final class WheelEventEmitter implements Function2 {
          Intrinsics.checkNotNullParameter(wheel, "wheelType");
          Intrinsics.checkNotNullParameter(value, "lock");
          this.onEvent.invoke(new app.pipeline.ToggleLock((app.pipeline.WheelType)wheel, (LockState)value));
+         return Unit.INSTANCE;
+      case 8:
+         wheel = (BulbWheelKind)wheel;
+         value = (ScrollIndex)value;
+         Intrinsics.checkNotNullParameter(wheel, "wheelType");
+         this.onEvent.invoke(new WheelUpdatedEvent((WheelType)wheel, ((ScrollIndex)value).value));
+         return Unit.INSTANCE;
+      default:
+         wheel = (BulbWheelKind)wheel;
+         value = (LockState)value;
+         Intrinsics.checkNotNullParameter(wheel, "wheelType");
+         Intrinsics.checkNotNullParameter(value, "lock");
+         this.onEvent.invoke(new LockedToggledEvent((WheelType)wheel, (LockState)value));
          return Unit.INSTANCE;
       }
    }
