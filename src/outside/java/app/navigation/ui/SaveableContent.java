@@ -116,6 +116,7 @@ public final class SaveableContent implements M4.e_2 {
                 result = provided;
                 return result;
         }
+        throw new IllegalStateException(String.valueOf(this.branch));
     }
 
 }
