@@ -306,7 +306,7 @@ class MainActivity : ThemedActivity(), MainHost {
                             args,
                             navOptions { popUpTo(navController.graph.startDestinationId) })
                         // Clear the data so the link is handled only once.
-                        intent.data = null
+                        intent?.data = null
                     }
             }
         }
