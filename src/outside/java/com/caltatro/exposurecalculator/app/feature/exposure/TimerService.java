@@ -170,12 +170,17 @@ public final class TimerService extends Service {
 
     @Override
     public void onCreate() {
+        this.timerExpiredPendingIntent = createTimerExpiredPendingIntent();
+    }
+
+    private PendingIntent createTimerExpiredPendingIntent() {
         Context context = (Context) this;
         Intent intent = new Intent(context, TimerService.class);
+        intent.setAction(TIMER_EXPIRED_ACTION);
         // One request code with FLAG_UPDATE_CURRENT makes every call share the PendingIntent that
         // scheduleAlarm arms and the stop paths cancel. From API 26 it is created with
         // getForegroundService.
-        this.timerExpiredPendingIntent = Build.VERSION.SDK_INT >= 26 ?
+        return Build.VERSION.SDK_INT >= 26 ?
                 PendingIntent
                         .getForegroundService(context, ALERT_NOTIFICATION_PENDING_REQUEST_ID,
                                 intent, PendingIntent.FLAG_UPDATE_CURRENT) :
@@ -373,6 +378,7 @@ public final class TimerService extends Service {
     @SuppressLint("NewApi")
     private void scheduleAlarm() {
         b.a.a_2.a("Setting alarm for %s", new Date(this.endTimeMillis));
+        this.timerExpiredPendingIntent = createTimerExpiredPendingIntent();
         if (Build.VERSION.SDK_INT >= 23) {
             // From API 23, setAndAllowWhileIdle lets the alarm fire while the device idles, and
             // setExact is used below that. RTC_WAKEUP follows wall-clock time, so a clock change
@@ -460,7 +466,9 @@ public final class TimerService extends Service {
                 uri = Settings.System.DEFAULT_NOTIFICATION_URI;
             }
 
-            playRingtone(uri);
+            if (!"silent".equals(ExposureSettings.Companion.getNotificationSound())) {
+                playRingtone(uri);
+            }
             vibrateAlert();
         }
     }
