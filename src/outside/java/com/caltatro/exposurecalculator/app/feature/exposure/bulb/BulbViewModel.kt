@@ -271,7 +271,7 @@ class BulbViewModel(
                 wheelChangeListener,
                 true
             )
-            reciprocityWheel.setEnabled(false)
+            reciprocityWheel.setEnabled(isReciprocityEnabled())
             states[ParameterType.Reciprocity] = reciprocityWheel
             wheelStates.j(states)
 
@@ -299,7 +299,10 @@ class BulbViewModel(
                 removeNdFilter(ParameterType.ND_1)
             }
             if (preferencesManager.nd2Enabled) {
-                revealNdFilter()
+                if (!isNd2WheelEnabled()) {
+                    wheelState(ParameterType.ND_2)?.setEnabled(true)
+                    startMorph(viewModelScope)
+                }
             } else {
                 removeNdFilter(ParameterType.ND_2)
             }
