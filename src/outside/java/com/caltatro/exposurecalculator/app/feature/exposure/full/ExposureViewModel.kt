@@ -303,6 +303,7 @@ class ExposureViewModel(
             }
         }
 
+        stopIncrement = preferencesManager.stopIncrement
         // The precision is clamped to 3..30, the same clamp used for each calculation, so the
         // snapshot and the requests see the same value.
         val currentSettings = CalculationSettings(
@@ -395,7 +396,7 @@ class ExposureViewModel(
                     false
                 ),
                 WheelType.Reciprocity to wheelFactory.createReciprocityWheel(wheelRange, wheelCallback, false)
-                    .apply { setEnabled(false) }
+                    .apply { setEnabled(isReciprocityEnabled) }
             )
 
             // Stored values are mapped to the closest index in the freshly fetched range. A value
@@ -426,7 +427,9 @@ class ExposureViewModel(
                 removeNdFilter(WheelType.ND_1)
             }
             if (preferencesManager.showNd2) {
-                toggleNdFilter()
+                findWheel(WheelType.ND_2)?.setEnabled(true)
+                preferencesManager.nd2Active = true
+                launchUpdate(viewModelScope)
             } else {
                 removeNdFilter(WheelType.ND_2)
             }
