@@ -139,7 +139,7 @@ class ShutterViewModel(
      * Settings are reloaded before resuming, so the resume reaches any controllers that
      * loadSettings just rebuilt.
      */
-    override fun onDestroy(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         calculator.listener = null
         loadSettings()
         controllers.value?.values?.forEach { item -> item.resume() }
@@ -332,6 +332,7 @@ class ShutterViewModel(
             }
         }
 
+        stopResolution = prefs.stopResolution
         val newSnapshot =
             SettingsSnapshot(
                 prefs.minShutter,
@@ -377,7 +378,7 @@ class ShutterViewModel(
                     WheelType.ND_1 to wheelFactory.createNdWheel(WheelType.ND_1, wheelRange, listener, true),
                     WheelType.ND_2 to wheelFactory.createNdWheel(WheelType.ND_2, wheelRange, listener, true),
                     WheelType.Reciprocity to
-                        wheelFactory.createReciprocityWheel(wheelRange, listener, true).also { it.setEnabled(false) },
+                        wheelFactory.createReciprocityWheel(wheelRange, listener, true).also { it.setEnabled(isReciprocityEnabled()) },
                 )
 
             // A handed-over duration replaces the stored shutter speed and is placed with
@@ -402,15 +403,16 @@ class ShutterViewModel(
             controller(WheelType.NewAperture)?.setEnabled(true)
             controller(WheelType.NewIso)?.setEnabled(true)
 
-            // showNextNdFilter enables whichever of ND_1 and ND_2 is off first, in that order, so
-            // the outcome depends on the wheels' enabled state at this point.
+            // ND_1 and ND_2 each follow their own stored enabled setting.
             if (prefs.nd1Enabled) {
-                showNextNdFilter()
+                controller(WheelType.ND_1)?.setEnabled(true)
+                launchNdUpdate(viewModelScope)
             } else {
                 removeNdFilter(WheelType.ND_1)
             }
             if (prefs.nd2Enabled) {
-                showNextNdFilter()
+                controller(WheelType.ND_2)?.setEnabled(true)
+                launchNdUpdate(viewModelScope)
             } else {
                 removeNdFilter(WheelType.ND_2)
             }
