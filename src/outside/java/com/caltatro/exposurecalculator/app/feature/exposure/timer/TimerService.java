@@ -332,19 +332,22 @@ public final class TimerService extends BaseService {
                 uri = Settings.System.DEFAULT_NOTIFICATION_URI;
             }
             MediaPlayer player = ringtonePlayer;
-            player.stop();
+            player.reset();
             // Usage 5 is USAGE_NOTIFICATION.
             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(5).build());
-            try {
-                player.setDataSource(this, uri);
-                player.setLooping(false);
-                player.setOnSeekCompleteListener(new SeekCompleteListener());
-                player.setOnCompletionListener(new CompletionListener());
-                player.prepare();
-                player.start();
-            } catch (Exception e) {
-                Logger.instance.tag("TimerService");
-                AppLog.logFailure();
+            // The stored "silent" plays nothing.
+            if (!KotlinSupport.areEqual("silent", ((AppPreferences) getPreferences()).getRingtoneUri())) {
+                try {
+                    player.setDataSource(this, uri);
+                    player.setLooping(false);
+                    player.setOnSeekCompleteListener(new SeekCompleteListener());
+                    player.setOnCompletionListener(new CompletionListener());
+                    player.prepare();
+                    player.start();
+                } catch (Exception e) {
+                    Logger.instance.tag("TimerService");
+                    AppLog.logFailure();
+                }
             }
             AppPreferences appPreferences = (AppPreferences) getPreferences();
             PreferenceProperty property = AppPreferences.PROPERTIES[74];
@@ -614,6 +617,7 @@ public final class TimerService extends BaseService {
                 throw null;
             }
             expiredIntent1.cancel();
+            this.timerExpiredPendingIntent = createExpiredIntent();
         }
         MutableValue runningValue = TimerService.running;
         // running stays false while remaining time, type and total are reset, and becomes true
@@ -734,6 +738,16 @@ public final class TimerService extends BaseService {
         countdownJob = KotlinSupport.launch(scope, CoroutineDispatchers.IO, new CountdownCoroutine(this, null), 2);
     }
 
+    private PendingIntent createExpiredIntent() {
+        Intent intent = new Intent(this, TimerService.class);
+        intent.setAction("com.caltatro.exposurecalculator.app.TIMER_ALARM_ACTION");
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 26) {
+            return PlatformHelper.getForegroundService(this, intent);
+        }
+        return PendingIntent.getService(this, 287454020, intent, sdk >= 23 ? 201326592 : 134217728);
+    }
+
     public final void stopForegroundService() {
         Logger.instance.tag("TimerService");
         AppLog.logState();
@@ -809,6 +823,14 @@ public final class TimerService extends BaseService {
                     case 201538448:
                         if (!intentAction.equals("com.caltatro.exposurecalculator.app.TIMER_ALARM_ACTION")) {
                             break;
+                        }
+                        // The alarm starts the service as a foreground service, which must call
+                        // startForeground even when it stops at once.
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            NotificationBuilder expiredBuilder = new NotificationBuilder(this, "com.caltatro.exposurecalculator.app.TIMER_RUNNING_CHANNEL_ID");
+                            expiredBuilder.notification.icon = 2131230906;
+                            expiredBuilder.contentTitle = NotificationBuilder.limitLength(getString(2131951691));
+                            startForeground(857870592, expiredBuilder.build());
                         }
                         onTimerExpired();
                         break;
