@@ -11,8 +11,7 @@ import kotlinsupport.KotlinHelpers;
 
 public final class BaseCheckBoxPreference extends CheckBoxPreference {
     public BaseCheckBoxPreference(Context context, AttributeSet attributeSet) {
-        KotlinHelpers.checkNotNullParameter("context", context);
-        super(context, attributeSet);
+        super(requireContext(context), attributeSet);
     }
 
     /**
@@ -26,7 +25,11 @@ public final class BaseCheckBoxPreference extends CheckBoxPreference {
      * Passes mask 2, so attributeSet ends up null.
      */
     public BaseCheckBoxPreference(Context context) {
+        this(requireContext(context), null, 2, null);
+    }
+
+    private static Context requireContext(Context context) {
         KotlinHelpers.checkNotNullParameter("context", context);
-        this(context, null, 2, null);
+        return context;
     }
 }
