@@ -1,6 +1,5 @@
 package com.caltatro.exposurecalculator.app.feature.settings;
 
-import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +41,7 @@ public final class SettingsActivity extends ThemableActivity implements Activity
         SettingsFragment settingsFragment = SettingsFragment.Companion.newInstance();
         // The "settings_fragment" tag is what onRequestPermissionsResult later uses to find this
         // fragment.
-        getFragmentManager().beginTransaction().add(R.id.container, (Fragment)settingsFragment, "settings_fragment").commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, settingsFragment, "settings_fragment").commit();
     }
 
     private void handleRingtoneResult(int resultCode, Intent data) {
