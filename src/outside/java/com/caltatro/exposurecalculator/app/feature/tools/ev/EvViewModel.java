@@ -381,7 +381,11 @@ public final class EvViewModel extends ViewModel implements DefaultLifecycleObse
                                 disableNdFilter(parameterType5);
                             }
                             if (((Boolean) appPreferences.ndTwoEnabled.getValue(settingProperties[48])).booleanValue()) {
-                                applyNdFilters();
+                                WheelState ndTwoState = findWheelState(parameterType6);
+                                if (ndTwoState != null) {
+                                    ndTwoState.setEnabled(true);
+                                }
+                                pushEvState();
                             } else {
                                 disableNdFilter(parameterType6);
                             }
