@@ -105,8 +105,7 @@ public final class MorphingFab extends ConstraintLayout implements ComponentOwne
     }
 
     public MorphingFab(Context context, AttributeSet set) {
-        KotlinHelpers.checkNotNullParameter("context", context);
-        super(context, set, 0);
+        super(requireContext(context), set, 0);
         // Hilt field injection, done once
         if (!injected) {
             injected = true;
@@ -318,5 +317,10 @@ public final class MorphingFab extends ConstraintLayout implements ComponentOwne
                 countdownState.e(owner, new ObserverAdapter(3, observer));
             }
         }
+    }
+
+    private static Context requireContext(Context context) {
+        KotlinHelpers.checkNotNullParameter("context", context);
+        return context;
     }
 }
