@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.media.RingtoneManager
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -280,7 +282,8 @@ class SettingsScreensTest {
 
         click("Dark")
         assertEquals(ThemeMode.Dark, stored(repository) { it.theme == ThemeMode.Dark }.theme)
-        rule.onNodeWithText("Dark").assertIsSelected()
+        // The screen shows the stored theme once the store's flow hands it on.
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Dark") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
 
         // The reciprocity mode is chosen on its screen: the row shows the stored one and opens that screen.
         runBlocking { repository.setStepMode(ReciprocityMode.Linear) }
