@@ -144,7 +144,7 @@ public final class ShutterEntity {
         hash = Hashes.combine(this.minShutter, hash, 31);
         hash = Hashes.combine(this.maxShutter, hash, 31);
         hash = Hashes.combine(this.maxNd, hash, 31);
-        hash = (this.ndFilterMode.hashCode() + hash) * 31;
+        hash = ((this.ndFilterMode == null ? 0 : this.ndFilterMode.hashCode()) + hash) * 31;
         // sort is added last, with no trailing multiply.
         return (this.reciprocityMode.hashCode() + hash) * 31 + this.sort;
     }
