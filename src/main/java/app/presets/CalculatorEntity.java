@@ -52,8 +52,7 @@ public final class CalculatorEntity {
      * argument still compiles.
      */
     public CalculatorEntity(float aperture, float shutter, float iso, float newAperture, float newShutter, float newIso, float nd0, float stepFactor, float minAperture, float maxAperture, float minShutter, float maxShutter, float minIso, float maxIso, float maxNd, int sort, long uid, ExposureMode mode, NdFilterMode ndFilterMode, ReciprocityMode reciprocityMode, StopsMode stopsMode, Float nd1, Float nd2, Float reciprocity, boolean fractionalNd, boolean negativeNd) {
-        // mode is not passed to this check. hashCode calls mode.hashCode() directly, so a null
-        // mode fails there instead.
+        // mode is not passed to this check; hashCode counts a null mode as 0.
         k_2.g(stopsMode, "stopsMode");
         k_2.g(ndFilterMode, "ndFilterMode");
         k_2.g(reciprocityMode, "reciprocityMode");
@@ -217,7 +216,7 @@ public final class CalculatorEntity {
     public final int hashCode() {
         long uidValue = this.uid;
         // uid is folded to an int the way Long.hashCode does it: uid 0x1_00000002 gives 1 ^ 2 = 3.
-        int modeHash = (this.mode.hashCode() + (((int) (uidValue ^ (uidValue >>> 32))) * 31)) * 31;
+        int modeHash = ((this.mode == null ? 0 : this.mode.hashCode()) + (((int) (uidValue ^ (uidValue >>> 32))) * 31)) * 31;
         int stopsModeHash = this.stopsMode.hashCode();
         int exposureHash = s.a_2.f(this.nd0, s.a_2.f(this.newIso, s.a_2.f(this.newShutter, s.a_2.f(this.newAperture, s.a_2.f(this.iso, s.a_2.f(this.shutter, s.a_2.f(this.aperture, (modeHash + stopsModeHash) * 31, 31), 31), 31), 31), 31), 31), 31);
         Float nd1Value = this.nd1;
