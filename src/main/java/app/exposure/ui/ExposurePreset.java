@@ -89,7 +89,7 @@ public final class ExposurePreset {
         // The id is folded into 32 bits as id ^ (id >>> 32). For id = (1 << 32) + 5, the low word
         // becomes 1 ^ 5 = 4.
         int hash1 = (this.stopsMode.hashCode() + ((int) (id ^ (id >>> 32))) * 31) * 31;
-        int hash2 = (this.exposureMode.hashCode() + hash1) * 31;
+        int hash2 = ((this.exposureMode == null ? 0 : this.exposureMode.hashCode()) + hash1) * 31;
         int hash3 = (this.aperture.hashCode() + hash2) * 31;
         int hash4 = (this.shutter.hashCode() + hash3) * 31;
         int hash5 = (this.iso.hashCode() + hash4) * 31;
