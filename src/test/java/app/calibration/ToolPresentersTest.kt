@@ -56,7 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import settings.IndexedProvider
 import java.io.File
 
-/** The calibration (J10) and EV (J11) presenter in a composition, made by its factories on the stores the graph opens. */
+/** The calibration and EV presenter in a composition, made by its factories on the stores the graph opens. */
 @RunWith(RobolectricTestRunner::class)
 class ToolPresentersTest {
     @get:Rule

@@ -59,7 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import settings.IndexedProvider
 import java.io.File
 
-/** The tools tab's presenter (J8) in a composition, with its three factories as the graph builds them on the stores it opens. */
+/** The tools tab's presenter in a composition, with its three factories as the graph builds them on the stores it opens. */
 @RunWith(RobolectricTestRunner::class)
 class SensorPresenterTest {
     @get:Rule

@@ -54,7 +54,7 @@ import ui.overlay.OverlayHost
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * J15's button: a screen-like host (the overlay host and the app state as MainActivity gives them,
+ * The timer button: a screen-like host (the overlay host and the app state as MainActivity gives them,
  * the calculator's timer state from TimerLauncher's) showing the morphing FAB through ContentSwitch
  * kind 1, as the calculator screen does.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J1 and J16 through the real Application, its graph and MainActivity. */
+/** The start and the graph through the real Application, its graph and MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -74,7 +74,7 @@ class ThemeTestActivity : MainActivity() {
     }
 }
 
-/** J1's theme and J14's night mode, through MainActivity's content and collectors on the real store. */
+/** The theme and night mode, through MainActivity's content and collectors on the real store. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityThemeTest {
     @get:Rule

@@ -65,7 +65,7 @@ class TimerTestApp : Application(), ServiceComponentFactoryProvider, ServiceComp
     }
 }
 
-/** J15: the timer as a screen starts it through TimerLauncher (graph id 12), run by the service with its notifications and end alarm. */
+/** The timer as a screen starts it through TimerLauncher (graph id 12), run by the service with its notifications and end alarm. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TimerTestApp::class)
 class TimerServiceTest {
