@@ -147,8 +147,8 @@ public final class ActivitySubcomponent {
 
         ProviderRef providerRef15 = component.configProvider;
         ProviderRef providerRef16 = component.cameraProvider;
-        ProviderRef providerRef17 = component.shutterProvider;
-        ProviderRef providerRef18 = component.apertureProvider;
+        ProviderRef providerRef17 = component.apertureProvider;
+        ProviderRef providerRef18 = component.shutterProvider;
         ProviderRef providerRef19 = component.isoProvider;
         ProviderRef providerRef20 = component.meteringProvider;
         ProviderRef providerRef21 = component.flashProvider;
@@ -185,7 +185,7 @@ public final class ActivitySubcomponent {
         FactoryProvider provider1 = FactoryProvider.of(new SettingsRepository(holder2));
         this.provider1 = new FactoryProvider(1, provider1);
 
-        ProviderRef providerRef35 = component.shutterProvider;
+        ProviderRef providerRef35 = component.apertureProvider;
         PreferencesHolder holder3 = new PreferencesHolder(providerRef35);
         FactoryProvider provider2 = FactoryProvider.of(new ApertureHolder(holder3));
         this.provider2 = new FactoryProvider(2, provider2);
@@ -208,14 +208,14 @@ public final class ActivitySubcomponent {
         FactoryProvider provider5 = FactoryProvider.of(new ResumeHolder(holder6));
         this.provider5 = new FactoryProvider(5, provider5);
 
-        ProviderRef providerRef43 = component.apertureProvider;
+        ProviderRef providerRef43 = component.shutterProvider;
         PreferencesHolder holder7 = new PreferencesHolder(providerRef43);
         FactoryProvider provider6 = FactoryProvider.of(new ShutterSettingsHolder(holder7));
         this.provider6 = new FactoryProvider(6, provider6);
 
         ProviderRef providerRef45 = component.configProvider;
         ProviderRef providerRef46 = component.cameraProvider;
-        ProviderRef providerRef47 = component.apertureProvider;
+        ProviderRef providerRef47 = component.shutterProvider;
         ProviderRef providerRef48 = component.meteringProvider;
         ProviderRef providerRef49 = component.delayProvider;
         Provider providerRef50 = component.lensHolder;
@@ -251,7 +251,7 @@ public final class ActivitySubcomponent {
         Provider pickerSource = new Provider(13);
         ProviderRef providerRef61 = component.presetProvider;
         ProviderRef providerRef62 = component.cameraProvider;
-        ProviderRef providerRef63 = component.apertureProvider;
+        ProviderRef providerRef63 = component.shutterProvider;
         ProviderRef providerRef64 = component.meteringProvider;
         ProviderRef providerRef65 = component.configProvider;
 
@@ -267,8 +267,8 @@ public final class ActivitySubcomponent {
 
         ProviderRef providerRef67 = component.sceneProvider;
         ProviderRef providerRef68 = component.cameraProvider;
-        ProviderRef providerRef69 = component.shutterProvider;
-        ProviderRef providerRef70 = component.apertureProvider;
+        ProviderRef providerRef69 = component.apertureProvider;
+        ProviderRef providerRef70 = component.shutterProvider;
         ProviderRef providerRef71 = component.isoProvider;
         ProviderRef providerRef72 = component.meteringProvider;
         ProviderRef providerRef73 = component.configProvider;
@@ -286,8 +286,8 @@ public final class ActivitySubcomponent {
         Provider dependencySource = new Provider(12);
         ProviderRef providerRef76 = component.tipProvider;
         ProviderRef providerRef77 = component.cameraProvider;
-        ProviderRef providerRef78 = component.shutterProvider;
-        ProviderRef providerRef79 = component.apertureProvider;
+        ProviderRef providerRef78 = component.apertureProvider;
+        ProviderRef providerRef79 = component.shutterProvider;
         ProviderRef providerRef80 = component.isoProvider;
         ProviderRef providerRef81 = component.meteringProvider;
         ProviderRef providerRef82 = component.configProvider;

@@ -35,8 +35,8 @@ public final class AppComponent implements ServiceComponentFactoryProvider.Servi
     public final ProviderRef exposureProvider;
     public final ProviderRef meteringProvider;
     public final ProviderRef cameraProvider;
-    public final ProviderRef shutterProvider;
     public final ProviderRef apertureProvider;
+    public final ProviderRef shutterProvider;
     public final ProviderRef isoProvider;
     public final ProviderRef flashProvider;
     public final Provider lensHolder;
@@ -110,17 +110,17 @@ public final class AppComponent implements ServiceComponentFactoryProvider.Servi
         IndexedProvider clockIndexed = new IndexedProvider(context, 12);
         this.clockSource = clockIndexed;
 
-        SettingsModuleProvider shutterModule = new SettingsModuleProvider(context, clock, 0);
-        ProviderRef shutterSource = ProviderUtils.wrap(shutterModule);
-        IndexedProvider shutterIndexed = new IndexedProvider(shutterSource, 0);
-        ProviderRef shutter = ProviderUtils.wrap(shutterIndexed);
-        this.shutterProvider = shutter;
-
-        SettingsModuleProvider apertureModule = new SettingsModuleProvider(context, clock, 4);
+        SettingsModuleProvider apertureModule = new SettingsModuleProvider(context, clock, 0);
         ProviderRef apertureSource = ProviderUtils.wrap(apertureModule);
-        IndexedProvider apertureIndexed = new IndexedProvider(apertureSource, 4);
+        IndexedProvider apertureIndexed = new IndexedProvider(apertureSource, 0);
         ProviderRef aperture = ProviderUtils.wrap(apertureIndexed);
         this.apertureProvider = aperture;
+
+        SettingsModuleProvider shutterModule = new SettingsModuleProvider(context, clock, 4);
+        ProviderRef shutterSource = ProviderUtils.wrap(shutterModule);
+        IndexedProvider shutterIndexed = new IndexedProvider(shutterSource, 4);
+        ProviderRef shutter = ProviderUtils.wrap(shutterIndexed);
+        this.shutterProvider = shutter;
 
         SettingsModuleProvider isoModule = new SettingsModuleProvider(context, clock, 1);
         ProviderRef isoSource = ProviderUtils.wrap(isoModule);
