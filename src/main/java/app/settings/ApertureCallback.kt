@@ -53,7 +53,7 @@ class ApertureCallback(private val scope: CoroutineScope, private val kind: Int,
             is ReciprocityModeSet -> (store as AppSettingsRepository).setStepMode(event.mode)
             is MaxApertureSet -> (store as ApertureSettingsStore).setMaxAperture(floatAt(ApertureStops.smallStops, event.apertureIndex))
             is MinApertureSet -> (store as ApertureSettingsStore).setMinAperture(floatAt(ApertureStops.largeStops, event.apertureIndex))
-            is MinIsoSet -> (store as IsoSettingsStore).setMinIso(floatAt(ValueLists.SHUTTER_STOPS, event.minIsoIndex))
+            is MinIsoSet -> (store as IsoSettingsStore).setMinIso(floatAt(ValueLists.MIN_ISO_STOPS, event.minIsoIndex))
             is MaxIsoSet -> (store as IsoSettingsStore).setMaxIso((ValueLists.ISO_STOPS[event.maxIsoIndex] as Number).toInt())
             // The ND options run from 3 stops up, one per stop.
             is ExposureIndexSet -> (store as NdSettingsStore).setMaxNd(event.index + 3)

@@ -123,10 +123,10 @@ public final class ControlStateFactory implements v4.a_2 {
                 IsoRange isoRange = (IsoRange) settings.getValue();
                 int minIsoIndex;
                 if (isoRange != null) {
-                    // minIso is matched against SHUTTER_STOPS by absolute distance. Example: 2.0
+                    // minIso is matched against MIN_ISO_STOPS by absolute distance. Example: 2.0
                     // is 0.4 from 1.6 and 1.0 from 3.0, giving index 4.
-                    List shutterStops = ValueLists.SHUTTER_STOPS;
-                    Iterator iterator = shutterStops.iterator();
+                    List minIsoStops = ValueLists.MIN_ISO_STOPS;
+                    Iterator iterator = minIsoStops.iterator();
                     Object nearest;
                     if (!iterator.hasNext()) {
                         nearest = null;
@@ -147,7 +147,7 @@ public final class ControlStateFactory implements v4.a_2 {
                             } while (iterator.hasNext());
                         }
                     }
-                    int index = shutterStops.indexOf(nearest);
+                    int index = minIsoStops.indexOf(nearest);
                     // indexOf gives -1 only when nothing was picked from an empty list; that case
                     // is clamped to the first option.
                     minIsoIndex = index < 0 ? 0 : index;

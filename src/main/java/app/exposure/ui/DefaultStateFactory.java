@@ -84,7 +84,7 @@ public final class DefaultStateFactory implements Function0 {
                 state = ComposeState.mutableStateOf(Boolean.FALSE, StateMarker.STRUCTURAL);
                 break;
             case 16:
-                Iterable iterable = ValueLists.SHUTTER_STOPS;
+                Iterable iterable = ValueLists.MIN_ISO_STOPS;
                 // Kinds 16 and 18 return a plain list rather than a state, and callers must not
                 // read it as one. The list is presized from the source when it is a collection.
                 ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
