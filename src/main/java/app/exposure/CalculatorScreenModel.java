@@ -166,8 +166,8 @@ public final class CalculatorScreenModel implements v4.a_2 {
     }
 
     /**
-     * Loading, presets and error states feed one load effect and one event handler. Only loading
-     * and presets reach UiState.
+     * Loading, entries and presets states feed one load effect and one event handler. Only
+     * loading and the entries reach UiState.
      */
     private UiState composeCalculatorState(int $changed, r_2 $composer) {
         $composer.V(-2109609127);
@@ -188,27 +188,27 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.q(false);
         g0_2 loadingState = (g0_2) q_2.a(loadingInputs, null, loadingFactory, $composer, 384, 2);
 
-        Object[] presetsInputs = new Object[0];
+        Object[] entriesInputs = new Object[0];
         $composer.V(-110209527);
         remembered = $composer.J();
         if (remembered == empty) {
             remembered = new DefaultStateFactory(28);
             $composer.f0(remembered);
         }
-        M4.a_2 presetsFactory = (M4.a_2) remembered;
+        M4.a_2 entriesFactory = (M4.a_2) remembered;
         $composer.q(false);
-        g0_2 presetsState = (g0_2) q_2.a(presetsInputs, null, presetsFactory, $composer, 384, 2);
+        g0_2 entriesState = (g0_2) q_2.a(entriesInputs, null, entriesFactory, $composer, 384, 2);
 
-        Object[] errorInputs = new Object[0];
+        Object[] presetsInputs = new Object[0];
         $composer.V(-110206551);
         remembered = $composer.J();
         if (remembered == empty) {
             remembered = new DefaultStateFactory(29);
             $composer.f0(remembered);
         }
-        M4.a_2 errorFactory = (M4.a_2) remembered;
+        M4.a_2 presetsFactory = (M4.a_2) remembered;
         $composer.q(false);
-        g0_2 errorState = (g0_2) q_2.a(errorInputs, null, errorFactory, $composer, 384, 2);
+        g0_2 presetsState = (g0_2) q_2.a(presetsInputs, null, presetsFactory, $composer, 384, 2);
 
         // The effect key is the constant Unit, so the key alone never differs between passes. Only
         // the rebuilt effect object can change.
@@ -221,12 +221,12 @@ public final class CalculatorScreenModel implements v4.a_2 {
         // A single | rather than || makes every f call run on every pass. Switching to || would
         // skip the later calls once one of them is true.
         boolean invalid = (dirty > 4 && $composer.f(this) || ($changed & 6) == 4)
-                | $composer.f(errorState) | $composer.f(presetsState) | $composer.f(loadingState);
+                | $composer.f(presetsState) | $composer.f(entriesState) | $composer.f(loadingState);
         remembered = $composer.J();
         // The load coroutine is rebuilt when this or any of the three states it receives changes.
         // Otherwise the instance from the last pass is kept.
         if (invalid || remembered == empty) {
-            remembered = new LoadStatesCoroutine(this, errorState, presetsState, loadingState, null);
+            remembered = new LoadStatesCoroutine(this, presetsState, entriesState, loadingState, null);
             $composer.f0(remembered);
         }
         M4.e_2 effect = (M4.e_2) remembered;
@@ -235,15 +235,15 @@ public final class CalculatorScreenModel implements v4.a_2 {
 
         // This value is unboxed directly, so the loading state has to hold a non-null Boolean.
         boolean isLoading = (Boolean) loadingState.getValue();
-        List presets = (List) presetsState.getValue();
+        List presets = (List) entriesState.getValue();
         $composer.V(-110022185);
-        invalid = $composer.h(appScope) | $composer.f(errorState)
-                | (dirty > 4 && $composer.f(this) || ($changed & 6) == 4) | $composer.f(presetsState);
+        invalid = $composer.h(appScope) | $composer.f(presetsState)
+                | (dirty > 4 && $composer.f(this) || ($changed & 6) == 4) | $composer.f(entriesState);
         remembered = $composer.J();
         if (invalid || remembered == empty) {
             // This screen passes 1 as the last argument while its kind is 0. composeBulbState
             // passes 2 at the same place.
-            remembered = new EventHandler(appScope, this, errorState, presetsState, 1);
+            remembered = new EventHandler(appScope, this, presetsState, entriesState, 1);
             $composer.f0(remembered);
         }
         M4.c_2 onEvent = (M4.c_2) remembered;
@@ -472,36 +472,36 @@ public final class CalculatorScreenModel implements v4.a_2 {
         $composer.q(false);
         g0_2 loadingState = (g0_2) q_2.a(loadingInputs, null, loadingFactory, $composer, 384, 2);
 
-        Object[] presetsInputs = new Object[0];
+        Object[] entriesInputs = new Object[0];
         $composer.V(70484437);
         remembered = $composer.J();
         if (remembered == empty) {
             remembered = new DefaultStateFactory(28);
             $composer.f0(remembered);
         }
-        M4.a_2 presetsFactory = (M4.a_2) remembered;
+        M4.a_2 entriesFactory = (M4.a_2) remembered;
         $composer.q(false);
-        g0_2 presetsState = (g0_2) q_2.a(presetsInputs, null, presetsFactory, $composer, 384, 2);
+        g0_2 entriesState = (g0_2) q_2.a(entriesInputs, null, entriesFactory, $composer, 384, 2);
 
-        Object[] errorInputs = new Object[0];
+        Object[] presetsInputs = new Object[0];
         $composer.V(70487317);
         remembered = $composer.J();
         if (remembered == empty) {
             remembered = new DefaultStateFactory(29);
             $composer.f0(remembered);
         }
-        M4.a_2 errorFactory = (M4.a_2) remembered;
+        M4.a_2 presetsFactory = (M4.a_2) remembered;
         $composer.q(false);
-        g0_2 errorState = (g0_2) q_2.a(errorInputs, null, errorFactory, $composer, 384, 2);
+        g0_2 presetsState = (g0_2) q_2.a(presetsInputs, null, presetsFactory, $composer, 384, 2);
 
         Unit loadKey = Unit.INSTANCE;
         $composer.V(70492676);
         int dirty = ($changed & 0xe) ^ 6;
         boolean invalid = (dirty > 4 && $composer.f(this) || ($changed & 6) == 4)
-                | $composer.f(errorState) | $composer.f(presetsState) | $composer.f(loadingState);
+                | $composer.f(presetsState) | $composer.f(entriesState) | $composer.f(loadingState);
         remembered = $composer.J();
         if (invalid || remembered == empty) {
-            remembered = new PresetsLoader(this, errorState, presetsState, loadingState, null);
+            remembered = new PresetsLoader(this, presetsState, entriesState, loadingState, null);
             $composer.f0(remembered);
         }
         M4.e_2 effect = (M4.e_2) remembered;
@@ -509,13 +509,13 @@ public final class CalculatorScreenModel implements v4.a_2 {
         s_2.g(effect, $composer, loadKey);
 
         boolean isLoading = (Boolean) loadingState.getValue();
-        List presets = (List) presetsState.getValue();
+        List presets = (List) entriesState.getValue();
         $composer.V(70598053);
-        invalid = $composer.h(appScope) | $composer.f(errorState)
-                | (dirty > 4 && $composer.f(this) || ($changed & 6) == 4) | $composer.f(presetsState);
+        invalid = $composer.h(appScope) | $composer.f(presetsState)
+                | (dirty > 4 && $composer.f(this) || ($changed & 6) == 4) | $composer.f(entriesState);
         remembered = $composer.J();
         if (invalid || remembered == empty) {
-            remembered = new EventHandler(appScope, this, errorState, presetsState, 2);
+            remembered = new EventHandler(appScope, this, presetsState, entriesState, 2);
             $composer.f0(remembered);
         }
         M4.c_2 onEvent = (M4.c_2) remembered;
