@@ -5,11 +5,7 @@ package splashscreen;
  * pre-draw.
  */
 public interface ReadyProvider extends androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition {
-    boolean isReady();
-
-    /** core-splashscreen's keep condition: the splash stays while this reports ready. */
+    /** core-splashscreen's keep condition: the splash stays while this is true. */
     @Override
-    default boolean shouldKeepOnScreen() {
-        return isReady();
-    }
+    boolean shouldKeepOnScreen();
 }

@@ -17,10 +17,10 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
     @Override
     public final boolean onPreDraw() {
         SplashScreenBase presenter = this.presenter;
-        // The cast requires the stored condition to be a ReadyProvider. While it reports ready,
+        // The cast requires the stored condition to be a ReadyProvider. While it keeps the splash,
         // returning false cancels this frame's draw and keeps the listener. Otherwise the listener
         // detaches and the frame draws.
-        if (((ReadyProvider) presenter.condition).isReady()) {
+        if (((ReadyProvider) presenter.condition).shouldKeepOnScreen()) {
             return false;
         }
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);

@@ -17,9 +17,9 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
     @Override
     public final boolean onPreDraw() {
-        // While the condition reports ready, returning false cancels the frame and the listener
+        // While the condition keeps the splash, returning false cancels the frame and the listener
         // stays. Otherwise it removes itself and lets the frame draw.
-        if (((ReadyProvider) this.owner.condition).isReady()) {
+        if (((ReadyProvider) this.owner.condition).shouldKeepOnScreen()) {
             return false;
         }
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);

@@ -5,14 +5,14 @@ import com.caltatro.exposurecalculator.ui.feature.home.MainActivity;
 import splashscreen.ReadyProvider;
 
 /**
- * The splash screen's keep condition: isReady expects a MainActivity as owner. Its other methods
+ * The splash screen's keep condition: shouldKeepOnScreen expects a MainActivity as owner. Its other methods
  * (library parts R8 merged here: dispatch, removeOwner) stay in src/outside/java under this name.
  */
 public final class NavigationCallback implements ReadyProvider {
     public final Object owner;
 
     @Override
-    public boolean isReady() {
+    public boolean shouldKeepOnScreen() {
         // Returns true until themeApplied is set, and false from then on.
         return !((MainActivity) this.owner).themeApplied;
     }
