@@ -2,7 +2,6 @@ package app.presets;
 
 import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase_Impl;
 
-import app.converters.PresetConverters;
 import app.model.ExposureMode;
 import app.model.NdFilterMode;
 import app.model.ReciprocityMode;
@@ -42,7 +41,6 @@ public final class PresetInsertAdapter extends j_2 {
         if (mode != null) {
             modeValue = mode.value;
         } else {
-            PresetConverters companion = ExposureMode.Companion;
             modeValue = 0;
         }
         statement.m(modeValue, 2);
@@ -51,7 +49,6 @@ public final class PresetInsertAdapter extends j_2 {
         if (stopsMode != null) {
             stopsModeValue = stopsMode.value;
         } else {
-            PresetConverters companion = StopsMode.Companion;
             stopsModeValue = 0;
         }
         statement.m(stopsModeValue, 3);
@@ -95,7 +92,6 @@ public final class PresetInsertAdapter extends j_2 {
         if (ndFilterMode != null) {
             ndFilterModeValue = ndFilterMode.value;
         } else {
-            PresetConverters companion = NdFilterMode.Companion;
             ndFilterModeValue = 0;
         }
         statement.m(ndFilterModeValue, 24);
@@ -103,7 +99,6 @@ public final class PresetInsertAdapter extends j_2 {
         if (reciprocityMode != null) {
             i = reciprocityMode.value;
         } else {
-            PresetConverters presetConverters = ReciprocityMode.Companion;
         }
         statement.m(i, 25);
         statement.m(entity.getSort(), 26);

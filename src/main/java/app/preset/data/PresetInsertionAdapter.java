@@ -4,10 +4,6 @@ import persistence.EntityAdapter;
 
 import statement.BindableStatement;
 
-import app.model.NdFilterMode;
-import app.model.ReciprocityMode;
-import app.model.StopsMode;
-
 import com.caltatro.exposurecalculator.data.presets.impl.PresetDatabase_Impl;
 
 import presets.ShutterEntity;
@@ -58,7 +54,6 @@ public final class PresetInsertionAdapter extends EntityAdapter {
                 if (bulbEntity$Param.stopsMode != null) {
                     query.bindLong(bulbEntity$Param.stopsMode.value, 2);
                 } else {
-                    final var stopsModeModule = StopsMode.Companion;
                     query.bindLong(0, 2);
                 }
 
@@ -102,14 +97,12 @@ public final class PresetInsertionAdapter extends EntityAdapter {
                 if (bulbEntity$Param.ndFilterMode != null) {
                     query.bindLong(bulbEntity$Param.ndFilterMode.value, 17);
                 } else {
-                    final var ndFilterModeModule = NdFilterMode.Companion;
                     query.bindLong(0, 17);
                 }
 
                 if (bulbEntity$Param.reciprocityMode != null) {
                     query.bindLong(bulbEntity$Param.reciprocityMode.value, 18);
                 } else {
-                    final var reciprocityModeModule = ReciprocityMode.Companion;
                     query.bindLong(0, 18);
                 }
 
@@ -128,7 +121,6 @@ public final class PresetInsertionAdapter extends EntityAdapter {
                 if (shutterEntity.stopsMode != null) {
                     query.bindLong(shutterEntity.stopsMode.value, 2);
                 } else {
-                    final var stopsModeModule = StopsMode.Companion;
                     query.bindLong(0, 2);
                 }
 
@@ -165,13 +157,11 @@ public final class PresetInsertionAdapter extends EntityAdapter {
                 if (shutterEntity.ndFilterMode != null) {
                     query.bindLong(shutterEntity.ndFilterMode.value, 15);
                 } else {
-                    final var ndFilterModeModule = NdFilterMode.Companion;
                     query.bindLong(0, 15);
                 }
                 if (shutterEntity.reciprocityMode != null) {
                     query.bindLong(shutterEntity.reciprocityMode.value, 16);
                 } else {
-                    final var reciprocityModeModule = ReciprocityMode.Companion;
                     query.bindLong(0, 16);
                 }
 
