@@ -83,20 +83,20 @@ public final class ExposureItemsMapper extends F4.i implements Function2 {
             ReadyCheck apertureHalfStopRange = this.apertureHalfStopRange;
             ReadyCheck apertureStopRange = this.apertureStopRange;
             float aperture = presets.aperture;
-            AnnotatedString succes;
+            AnnotatedString apertureText;
             // StopsMode.HalfStop selects the half-stop range, and every other stops mode uses the
             // full-stop range. Shutter, ISO and the three new values below follow the same rule.
             if (stopsMode == halfStop) {
                 int index = apertureHalfStopRange.indexOf(aperture);
-                succes = (AnnotatedString) ((List) apertureHalfStopRange.labels).get(index);
+                apertureText = (AnnotatedString) ((List) apertureHalfStopRange.labels).get(index);
             } else {
                 int index = apertureStopRange.indexOf(aperture);
-                succes = (AnnotatedString) ((List) apertureStopRange.labels).get(index);
+                apertureText = (AnnotatedString) ((List) apertureStopRange.labels).get(index);
             }
             // Only aperture labels are rebuilt from their text through V4.k_2.w0 with " " and "".
             // The rebuilt label carries the text alone, with its other three constructor arguments
             // null. Shutter and ISO labels are used as found.
-            AnnotatedString apertureLabel = new AnnotatedString(V4.k_2.w0(succes.getText(), " ", ""), List.of(), List.of());
+            AnnotatedString apertureLabel = new AnnotatedString(V4.k_2.w0(apertureText.getText(), " ", ""), List.of(), List.of());
 
             ReadyCheck shutterHalfStopRange = this.shutterHalfStopRange;
             ReadyCheck shutterStopRange = this.shutterStopRange;
@@ -130,15 +130,15 @@ public final class ExposureItemsMapper extends F4.i implements Function2 {
             AnnotatedString newApertureLabel;
             if (exposureMode != ExposureMode.Aperture) {
                 float newAperture = presets.newAperture;
-                AnnotatedString succes2;
+                AnnotatedString newApertureText;
                 if (stopsMode2 == halfStop) {
                     int w = apertureHalfStopRange.indexOf(newAperture);
-                    succes2 = (AnnotatedString) ((List) apertureHalfStopRange.labels).get(w);
+                    newApertureText = (AnnotatedString) ((List) apertureHalfStopRange.labels).get(w);
                 } else {
                     int w2 = apertureStopRange.indexOf(newAperture);
-                    succes2 = (AnnotatedString) ((List) apertureStopRange.labels).get(w2);
+                    newApertureText = (AnnotatedString) ((List) apertureStopRange.labels).get(w2);
                 }
-                newApertureLabel = new AnnotatedString(V4.k_2.w0(succes2.getText(), " ", ""), List.of(), List.of());
+                newApertureLabel = new AnnotatedString(V4.k_2.w0(newApertureText.getText(), " ", ""), List.of(), List.of());
             } else {
                 newApertureLabel = null;
             }
@@ -239,13 +239,13 @@ public final class ExposureItemsMapper extends F4.i implements Function2 {
             AnnotatedString nd2 = ExposurePresenter.toLabel(valueFormatter, presets.nd2, nd2Range);
 
             // Every item gets a fresh label with empty text in this slot.
-            AnnotatedString succes17 = new AnnotatedString("", List.of(), List.of());
+            AnnotatedString reciprocity = new AnnotatedString("", List.of(), List.of());
             NdFilterMode ndFilterMode2 = presets.ndFilterMode;
             long uid = presets.uid;
             StopsMode stopsMode3 = presets.stopsMode;
             // Arguments follow ExposureItem's constructor order. The three new-value labels may be
             // null.
-            arrayList.add(new ExposurePreset(uid, stopsMode3, exposureMode, apertureLabel, shutterLabel, isoLabel, newApertureLabel, newShutterLabel, newIsoLabel, nd0, nd1, nd2, succes17, ndFilterMode2));
+            arrayList.add(new ExposurePreset(uid, stopsMode3, exposureMode, apertureLabel, shutterLabel, isoLabel, newApertureLabel, newShutterLabel, newIsoLabel, nd0, nd1, nd2, reciprocity, ndFilterMode2));
         }
         return arrayList;
     }

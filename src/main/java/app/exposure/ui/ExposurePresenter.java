@@ -69,66 +69,66 @@ public final class ExposurePresenter implements v4.a_2 {
 
         Object[] array = new Object[0];
         composer.V(-22291684);
-        Object composer3 = composer.J();
-        if (composer3 == empty) {
+        Object loadingFactory = composer.J();
+        if (loadingFactory == empty) {
             // Initializer kind 0 gives the state read below as a Boolean. Kind 1 gives the List,
             // which is also EventHandler's secondaryFlow. Kind 2 gives EventHandler's primaryFlow.
-            composer3 = new StateInitializer(0);
-            composer.f0(composer3);
+            loadingFactory = new StateInitializer(0);
+            composer.f0(loadingFactory);
         }
         composer.q(false);
-        g0_2 mutableState2 = (g0_2) s4.q_2.a(array, null, (M4.a_2) composer3, composer, 384, 2);
+        g0_2 loadingState = (g0_2) s4.q_2.a(array, null, (M4.a_2) loadingFactory, composer, 384, 2);
         Object[] array2 = new Object[0];
         composer.V(-22289149);
-        Object composer4 = composer.J();
-        if (composer4 == empty) {
-            composer4 = new StateInitializer(1);
-            composer.f0(composer4);
+        Object itemsFactory = composer.J();
+        if (itemsFactory == empty) {
+            itemsFactory = new StateInitializer(1);
+            composer.f0(itemsFactory);
         }
         composer.q(false);
-        g0_2 mutableState22 = (g0_2) s4.q_2.a(array2, null, (M4.a_2) composer4, composer, 384, 2);
+        g0_2 itemsState = (g0_2) s4.q_2.a(array2, null, (M4.a_2) itemsFactory, composer, 384, 2);
         Object[] array3 = new Object[0];
         composer.V(-22286077);
-        Object composer5 = composer.J();
-        if (composer5 == empty) {
-            composer5 = new StateInitializer(2);
-            composer.f0(composer5);
+        Object presetsFactory = composer.J();
+        if (presetsFactory == empty) {
+            presetsFactory = new StateInitializer(2);
+            composer.f0(presetsFactory);
         }
         composer.q(false);
-        g0_2 mutableState23 = (g0_2) s4.q_2.a(array3, null, (M4.a_2) composer5, composer, 384, 2);
+        g0_2 presetsState = (g0_2) s4.q_2.a(array3, null, (M4.a_2) presetsFactory, composer, 384, 2);
         Unit unit = Unit.INSTANCE;
         composer.V(-22275599);
         // Worked values for i & 14: 4 gives true without calling composer.f(this). Both 2 and 6
         // give false. Both 0 and 8 leave the result to composer.f(this).
         boolean z = (((i & 14) ^ 6) > 4 && composer.f(this)) || ((i & 6) == 4);
 
-        boolean z2 = z | composer.f(mutableState23) | composer.f(mutableState22) | composer.f(mutableState2);
+        boolean z2 = z | composer.f(presetsState) | composer.f(itemsState) | composer.f(loadingState);
 
         Object obj = composer.J();
         // A new ExposureEffect is built only when a composer.f check returns true or the held
         // value is the empty marker; otherwise the held one is reused.
         if (z2 || obj == empty) {
-            Object effect = new ExposureEffect(this, mutableState23, mutableState22, mutableState2, null);
+            Object effect = new ExposureEffect(this, presetsState, itemsState, loadingState, null);
             composer.f0(effect);
             obj = effect;
         }
         composer.q(false);
         S.s_2.g((Function2) obj, composer, unit);
-        boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-        List list = (List) mutableState22.getValue();
+        boolean loading = ((Boolean) loadingState.getValue()).booleanValue();
+        List list = (List) itemsState.getValue();
         composer.V(-22010805);
-        boolean z3 = composer.h(coroutineScope) | composer.f(mutableState23)
-                | ((((i & 14) ^ 6) > 4 && composer.f(this)) || (i & 6) == 4) | composer.f(mutableState22);
+        boolean z3 = composer.h(coroutineScope) | composer.f(presetsState)
+                | ((((i & 14) ^ 6) > 4 && composer.f(this)) || (i & 6) == 4) | composer.f(itemsState);
         Object obj2 = composer.J();
         if (z3 || obj2 == empty) {
-            Object eventHandler = new EventHandler(coroutineScope, this, mutableState23, mutableState22, 0);
+            Object eventHandler = new EventHandler(coroutineScope, this, presetsState, itemsState, 0);
             composer.f0(eventHandler);
             obj2 = eventHandler;
         }
-        Function1 function1 = (Function1) obj2;
+        Function1 eventSink = (Function1) obj2;
 
         composer.q(false);
-        State state = new State(zBooleanValue, list, function1);
+        State state = new State(loading, list, eventSink);
         // Each V call in this method is followed by one q(false). This last one follows the
         // V(-335197594) at the top of the method.
         composer.q(false);
