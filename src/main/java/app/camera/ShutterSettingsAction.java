@@ -8,7 +8,7 @@ import app.ui.UiUtils;
 import M4.Function0;
 import M4.Function1;
 import M4.Function2;
-import z4.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

@@ -4,7 +4,7 @@ import app.camera.ui.ScrollIndex;
 import app.exposure.flow.BulbWheelKind;
 import M4.Function1;
 import M4.Function2;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a scroll result to onValueChange, tagged with a wheel kind fixed by switchCaseIndex: here

@@ -37,6 +37,6 @@ public final class WheelsRestartLambda implements M4.Function2 {
     public Object invoke(Object composer, Object changed) {
         UiUtils.ExposureWheels(hoursValues, minutesValues, secondsValues, wheelIndices, lockedFlags, onWheelChanged, onToggleLock, modifier,
                 (S.Composer) composer, S.s_2.Z(this.changed | 1));
-        return z4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.calibration.CalibrationIndices;
 import app.calibration.CalibrationLocks;
 import app.calibration.CalibrationStatus;
 import app.model.StopsMode;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three wheel UIs with the captured arguments: 0 runs

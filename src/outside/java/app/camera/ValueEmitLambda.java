@@ -3,7 +3,7 @@ package app.camera;
 import F4.SuspendLambda;
 import D4.Continuation;
 import M4.Function2;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted long to the downstream holder. Each value gets its own lambda instance,

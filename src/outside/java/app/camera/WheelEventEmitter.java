@@ -9,7 +9,7 @@ import app.model.LockState;
 import M4.Function1;
 import M4.Function2;
 import N4.Intrinsics;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a (wheel, value) pair into an event for onEvent. Even cases send a wheel-updated event

@@ -5,7 +5,7 @@ import D4.Continuation;
 import E4.CoroutineSingletons;
 import app.coroutine.Flow;
 import app.coroutine.FlowCollector;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps upstream in a StateCollector. Case 0 needs a ShutterStateProvider as transform, and any

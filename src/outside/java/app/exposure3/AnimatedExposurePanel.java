@@ -50,7 +50,7 @@ import app.measure.Arrangement;
 import app.measure.ColumnKt;
 import app.measure.ColumnMeasurePolicy;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /** Column of hour, minute and second pickers shown inside an AnimatedVisibility. */
 public final class AnimatedExposurePanel implements Function3 {

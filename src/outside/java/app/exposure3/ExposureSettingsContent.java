@@ -14,7 +14,7 @@ import e0.Modifier;
 
 import java.util.List;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /** Recomposes WheelLockRow with the captured arguments. */
 public final class ExposureSettingsContent implements Function2 {

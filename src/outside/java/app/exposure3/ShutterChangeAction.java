@@ -8,7 +8,7 @@ import app.camera.WheelPickerHelpers;
 import app.pipeline.LockedFlags;
 import app.pipeline.WheelType;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /** Reports the mapped lock state of the wheel selected by index. */
 public final class ShutterChangeAction implements Function0 {

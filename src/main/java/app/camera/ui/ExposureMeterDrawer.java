@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import M4.Function1;
 import N4.Intrinsics;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a centre line of lineWidth, then two bands of a colour derived from markerHeight and

@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import app.camera.WheelPickerHelpers;
 import app.model.LockState;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * mode 0 (the list menu preview's lock toggle) writes the mapped LockState back. Modes 1 to 5

@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import M4.Function1;
 import N4.Intrinsics;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 serving two callbacks picked by kind: 0 handles a "$this$drawWithContent" draw

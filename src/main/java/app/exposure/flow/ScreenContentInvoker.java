@@ -69,7 +69,7 @@ public final class ScreenContentInvoker implements M4.Function2 {
                 // The range fields are typed Object but are always assigned from List constructor
                 // parameters, so these casts hold.
                 UiUtils.WheelsRow((List) obj3, (List) obj4, (List) obj5, (List) obj6, (List) obj7, this.wheelIndices, this.isPreset, this.visibilityFlags, this.lockedFlags, this.onResult, this.onStart, this.eventSink, this.onNdChange, this.viewModel, composer, i, i1);
-                return z4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 S.Composer composer2 = (S.Composer) obj;
                 int i2 = S.s_2.Z(this.flagsA | 1);
@@ -80,7 +80,7 @@ public final class ScreenContentInvoker implements M4.Function2 {
                 Object obj11 = this.ndRange;
                 Object obj12 = this.reciprocityRange;
                 UiUtils.WheelsColumn((List) obj8, (List) obj9, (List) obj10, (List) obj11, (List) obj12, this.wheelIndices, this.isPreset, this.visibilityFlags, this.lockedFlags, this.onResult, this.onStart, this.eventSink, this.onNdChange, this.viewModel, composer2, i2, i3);
-                return z4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class StartupEventDispatcher implements M4.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = z4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 to 3 each map to one event, and any other kind sends ResetEvent: here the bulb
         // screen's kinds 0 to 4 (5 to 9, the previews' events, wait in src/outside/java).
         switch (this.kind) {

@@ -25,6 +25,6 @@ public final class StateStatusLambda implements M4.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         UiUtils.PickerScreen((PickerUiState) this.state, this.modifier, (S.Composer) obj, S.s_2.Z(this.changed | 1));
-        return z4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import M4.Function1;
 import M4.Function2;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes Y1.a_2.g with exactly the captured arguments when the composer restarts that call.

@@ -7,7 +7,7 @@ import o4.BackStack;
 import app.navigation.ui.StateObserver;
 import t4.Navigator;
 import t4.ViewStateMarker;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 whose kind chooses the behaviour. kind 0 passes argument as a String to the target

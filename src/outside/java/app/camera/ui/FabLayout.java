@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import M4.Function1;
 import N4.Intrinsics;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Places the anchor first, then each left item, then each right item. Left items get y 0, and

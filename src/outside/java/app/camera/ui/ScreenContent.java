@@ -16,7 +16,7 @@ import app.exposure.PresetFactory;
 import app.ui.UiUtils;
 import app.vector.ImageVector;
 import theme.ThemeColors;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * The previews (indexes 1 and 2) of the shared instances picked by index; R8 merged them with

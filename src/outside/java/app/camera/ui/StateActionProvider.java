@@ -7,7 +7,7 @@ import app.model.LockState;
 import status.ReadyCheck;
 import values.FloatPair;
 import z4.NoWhenBranchMatchedException;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * mode picks the action. 0 writes the mapped LockState back, 1 to 5 return the current value cast

@@ -4,7 +4,7 @@ import D4.Continuation;
 import F4.SuspendLambda;
 import M4.Function1;
 import M4.Function2;
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Hands each ScrollIndex it receives to the Function1 held in indexState. Because the state is

@@ -18,7 +18,7 @@ public final class ElapsedTimeCollector extends F4.SuspendLambda implements M4.F
         // The emitted value arrives boxed and is unboxed before the frame is created.
         long longValue = ((Number) obj).longValue();
         ElapsedTimeCollector collector = (ElapsedTimeCollector) n((D4.Continuation) obj2, longValue);
-        z4.Unit unit = z4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unit is returned whatever invokeSuspend gives back.
         collector.invokeSuspend(unit);
         return unit;
@@ -37,6 +37,6 @@ public final class ElapsedTimeCollector extends F4.SuspendLambda implements M4.F
         z.n_2.h(obj);
         long j = this.elapsed;
         this.elapsedHolder.i(j);
-        return z4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,6 +116,6 @@ public final class PickerEventHandler implements M4.Function1 {
                 exposureStateProvider.timerLauncher.dismissTimer(ExposureMode.Bulb);
             }
         }
-        return z4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

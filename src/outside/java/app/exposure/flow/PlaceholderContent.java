@@ -20,6 +20,6 @@ public final class PlaceholderContent implements M4.Function2 {
         } else {
             ComposeUtils.LabelText(P4.b_2.K(2131755362, composer), androidx.compose.foundation.layout.c_2.j(e0.l_2.a, 0.0f, 0.0f, 0.0f, ThemeColors.spacing, 7), null, composer, 0, 4);
         }
-        return z4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class PresetValueCollector extends F4.SuspendLambda implements M4.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PresetValueCollector) n((D4.Continuation) obj2, (SingleKey) obj)).invokeSuspend(z4.Unit.INSTANCE);
+        return ((PresetValueCollector) n((D4.Continuation) obj2, (SingleKey) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PresetValueCollector extends F4.SuspendLambda implements M4.F
         SingleKey singleKey = (SingleKey) this.value;
         // The last value emitted is the one the state keeps.
         this.stateHolder.setValue(singleKey);
-        return z4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

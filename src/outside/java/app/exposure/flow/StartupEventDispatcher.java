@@ -17,7 +17,7 @@ public final class StartupEventDispatcher implements M4.Function0 {
 
     @Override
     public final Object invoke() {
-        z4.Unit unit = z4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 to 8 each map to one event, and any other kind, negatives included, sends
         // NdValue.Nd2. NdFilter and NdValue are separate types.
         switch (this.kind) {

@@ -17,7 +17,7 @@ public final class TimerValueCollector extends F4.SuspendLambda implements M4.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimerValueCollector) n((D4.Continuation) obj2, (FloatPair) obj)).invokeSuspend(z4.Unit.INSTANCE);
+        return ((TimerValueCollector) n((D4.Continuation) obj2, (FloatPair) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class TimerValueCollector extends F4.SuspendLambda implements M4.Fu
         FloatPair floatPair = (FloatPair) this.value;
         // The last value emitted is the one the state keeps.
         this.stateHolder.setValue(floatPair);
-        return z4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

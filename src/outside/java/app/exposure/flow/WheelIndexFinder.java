@@ -19,7 +19,7 @@ public final class WheelIndexFinder extends F4.SuspendLambda implements M4.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WheelIndexFinder) n((D4.Continuation) obj2, (d5.CoroutineScope) obj)).invokeSuspend(z4.Unit.INSTANCE);
+        return ((WheelIndexFinder) n((D4.Continuation) obj2, (d5.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
