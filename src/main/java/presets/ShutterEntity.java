@@ -23,7 +23,7 @@ public final class ShutterEntity {
     public final float nd0;
     /**
      * nd1, nd2 and reciprocity may be null, matching nullable columns. ndFilterMode is not checked
-     * in the constructor, but hashCode calls its hashCode, so it must be non-null.
+     * in the constructor; hashCode counts a null one as 0.
      */
     public final Float nd1;
     public final Float nd2;
