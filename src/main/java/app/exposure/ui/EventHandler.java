@@ -30,15 +30,15 @@ public final class EventHandler implements M4.c_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final v4.a_2 presenter;
-    public final g0_2 primaryFlow;
-    public final g0_2 secondaryFlow;
+    public final g0_2 presets;
+    public final g0_2 items;
 
-    public EventHandler(kotlinx.coroutines.CoroutineScope coroutineScope, v4.a_2 stateProducer, g0_2 mutableState2, g0_2 mutableState22, int i) {
+    public EventHandler(kotlinx.coroutines.CoroutineScope coroutineScope, v4.a_2 stateProducer, g0_2 presets, g0_2 items, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.presenter = stateProducer;
-        this.primaryFlow = mutableState2;
-        this.secondaryFlow = mutableState22;
+        this.presets = presets;
+        this.items = items;
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class EventHandler implements M4.c_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 ExposurePresenter presenter = (ExposurePresenter) this.presenter;
                 if (z) {
-                    // Primary events always get primaryFlow and secondary events get
-                    // secondaryFlow.
-                    ApplyPresetCoroutineKt.launchApplyPreset(coroutineScope, presenter, primaryFlow, (ApplyPresetClick) event);
+                    // Primary events always get the saved presets and secondary events get
+                    // the list's items.
+                    ApplyPresetCoroutineKt.launchApplyPreset(coroutineScope, presenter, presets, (ApplyPresetClick) event);
                 } else {
                     if (!(event instanceof DeletePresetClick)) {
                         // Navigation is matched by equals against the singleton. It is the only
@@ -66,7 +66,7 @@ public final class EventHandler implements M4.c_2 {
                         app.navigation.runtime.Navigator navigator = presenter.navigator;
                         navigator.b();
                     } else {
-                        RemovePresetCoroutineKt.launchRemovePreset(coroutineScope, presenter, secondaryFlow, (DeletePresetClick) event);
+                        RemovePresetCoroutineKt.launchRemovePreset(coroutineScope, presenter, items, (DeletePresetClick) event);
                     }
                 }
                 // Returns Unit on every path that does not throw.
@@ -78,7 +78,7 @@ public final class EventHandler implements M4.c_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 CalculatorScreenModel model = (CalculatorScreenModel) this.presenter;
                 if (z2) {
-                    d5.A_2.q(coroutineScope2, null, null, new ProcessItemCoroutine(null, model, event2, primaryFlow), 3);
+                    d5.A_2.q(coroutineScope2, null, null, new ProcessItemCoroutine(null, model, event2, presets), 3);
                 } else {
                     if (!(event2 instanceof SourceSecondaryEvent)) {
                         if (!event2.equals(SourceNavigationEvent.INSTANCE)) {
@@ -87,7 +87,7 @@ public final class EventHandler implements M4.c_2 {
                         app.navigation.runtime.Navigator navigator2 = (app.navigation.runtime.Navigator) model.navigator;
                         navigator2.b();
                     } else {
-                        d5.A_2.q(coroutineScope2, null, null, new SourceSecondaryCoroutine(null, model, event2, secondaryFlow), 3);
+                        d5.A_2.q(coroutineScope2, null, null, new SourceSecondaryCoroutine(null, model, event2, items), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class EventHandler implements M4.c_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope3 = this.scope;
                 CalculatorScreenModel model2 = (CalculatorScreenModel) this.presenter;
                 if (z3) {
-                    d5.A_2.q(coroutineScope3, null, null, new ModelPrimaryCoroutine(null, model2, primaryFlow, event3), 3);
+                    d5.A_2.q(coroutineScope3, null, null, new ModelPrimaryCoroutine(null, model2, presets, event3), 3);
                 } else {
                     if (!(event3 instanceof ModelSecondaryEvent)) {
                         if (!event3.equals(ModelNavigationEvent.INSTANCE)) {
@@ -107,7 +107,7 @@ public final class EventHandler implements M4.c_2 {
                         app.navigation.runtime.Navigator navigator3 = (app.navigation.runtime.Navigator) model2.navigator;
                         navigator3.b();
                     } else {
-                        d5.A_2.q(coroutineScope3, null, null, new ModelSecondaryCoroutine(null, model2, secondaryFlow, event3), 3);
+                        d5.A_2.q(coroutineScope3, null, null, new ModelSecondaryCoroutine(null, model2, items, event3), 3);
                     }
                 }
                 return Unit.INSTANCE;

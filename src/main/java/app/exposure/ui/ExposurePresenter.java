@@ -72,7 +72,7 @@ public final class ExposurePresenter implements v4.a_2 {
         Object loadingFactory = composer.J();
         if (loadingFactory == empty) {
             // Initializer kind 0 gives the state read below as a Boolean. Kind 1 gives the List,
-            // which is also EventHandler's secondaryFlow. Kind 2 gives EventHandler's primaryFlow.
+            // which is also EventHandler's items. Kind 2 gives EventHandler's presets.
             loadingFactory = new StateInitializer(0);
             composer.f0(loadingFactory);
         }
