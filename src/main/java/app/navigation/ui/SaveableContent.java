@@ -30,10 +30,10 @@ public final class SaveableContent implements M4.e_2 {
     public final Object holder;
     public final Object source;
 
-    public SaveableContent(Object content, Object holder, Object source, int branch) {
+    public SaveableContent(Object holder, Object content, Object source, int branch) {
         this.branch = branch;
-        this.holder = content;
-        this.content = holder;
+        this.holder = holder;
+        this.content = content;
         this.source = source;
     }
 
