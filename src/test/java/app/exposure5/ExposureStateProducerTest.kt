@@ -491,9 +491,10 @@ class ExposureStateProducerTest {
         rule.onNodeWithTag("stops:$mode").performClick()
         rule.waitUntil(15_000) { stored().stopsMode == mode && state.stopsMode == mode }
         val (apertureScale, shutterScale, isoScale) = scales()
-        rule.waitUntil(15_000) { state.shutterRange == shutterScale.labels }
-        assertEquals(apertureScale.labels, state.apertureRange)
-        assertEquals(isoScale.labels, state.isoRange)
+        // Each scale is made on its own, so the wait covers all three.
+        rule.waitUntil(15_000) {
+            state.shutterRange == shutterScale.labels && state.apertureRange == apertureScale.labels && state.isoRange == isoScale.labels
+        }
         shows("calculator:shutterWheel", label(shutterScale, shutterScale.indexOf(stored().shutter)))
     }
 
