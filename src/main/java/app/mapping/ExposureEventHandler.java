@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExposureEventHandler implements Function1 {
     public final CoroutineScope scope;
     public final ExposureViewModel repository;
-    public final MutableState2 stateFlow;
-    public final MutableState2 resultFlow;
-    public final MutableState2 stopsModeFlow;
-    public final MutableState2 wheelIndicesFlow;
-    public final MutableState2 lockedFlagsFlow;
-    public final MutableState2 rangesFlow;
+    public final MutableState2 apertureRange;
+    public final MutableState2 shutterRange;
+    public final MutableState2 isoRange;
+    public final MutableState2 ndRange;
+    public final MutableState2 nd1Visible;
+    public final MutableState2 wheelIndices;
 
-    public ExposureEventHandler(CoroutineScope scope, ExposureViewModel repository, MutableState2 stateFlow, MutableState2 resultFlow, MutableState2 stopsModeFlow, MutableState2 wheelIndicesFlow, MutableState2 lockedFlagsFlow, MutableState2 rangesFlow) {
+    public ExposureEventHandler(CoroutineScope scope, ExposureViewModel repository, MutableState2 apertureRange, MutableState2 shutterRange, MutableState2 isoRange, MutableState2 ndRange, MutableState2 nd1Visible, MutableState2 wheelIndices) {
         this.scope = scope;
         this.repository = repository;
-        this.stateFlow = stateFlow;
-        this.resultFlow = resultFlow;
-        this.stopsModeFlow = stopsModeFlow;
-        this.wheelIndicesFlow = wheelIndicesFlow;
-        this.lockedFlagsFlow = lockedFlagsFlow;
-        this.rangesFlow = rangesFlow;
+        this.apertureRange = apertureRange;
+        this.shutterRange = shutterRange;
+        this.isoRange = isoRange;
+        this.ndRange = ndRange;
+        this.nd1Visible = nd1Visible;
+        this.wheelIndices = wheelIndices;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class ExposureEventHandler implements Function1 {
         if (stopsModeChanged) {
             Builders.launch(coroutineScope, null, null, new SendRequestContinuation(exposureViewModel, uiEvent, null), 3);
         } else if (uiEvent instanceof WheelUpdated) {
-            // Only wheel updates receive the state, result, stops-mode and wheel-index holders.
-            Builders.launch(coroutineScope, null, null, new FloatValueDispatcher(exposureViewModel, uiEvent, this.stateFlow, this.resultFlow, this.stopsModeFlow, this.wheelIndicesFlow, null), 3);
+            // Only wheel updates receive the four scales.
+            Builders.launch(coroutineScope, null, null, new FloatValueDispatcher(exposureViewModel, uiEvent, this.apertureRange, this.shutterRange, this.isoRange, this.ndRange, null), 3);
         } else if (uiEvent.equals(CameraBrand.INSTANCE)) {
-            Builders.launch(coroutineScope, null, null, new PlaybackStateUpdater(exposureViewModel, this.lockedFlagsFlow, this.rangesFlow, this.wheelIndicesFlow, null), 3);
+            Builders.launch(coroutineScope, null, null, new PlaybackStateUpdater(exposureViewModel, this.nd1Visible, this.wheelIndices, this.ndRange, null), 3);
         } else if (uiEvent instanceof RemoveNdFilter) {
             Builders.launch(coroutineScope, null, null, new BooleanStateSetter(exposureViewModel, uiEvent, null), 3);
         } else {
