@@ -110,7 +110,7 @@ public final class SettingsScreenLambda implements M4.e_2 {
                 }
                 M4.a_2 action = (M4.a_2) remembered;
                 composer.q(false);
-                j2_2.f(action, null, false, null, null, SettingsComposables.settingsNotSyncCache, composer, 196614, 30);
+                j2_2.f(action, null, false, null, null, SettingsComposables.settingsSyncedCache, composer, 196614, 30);
                 return unit;
             }
             default: {
