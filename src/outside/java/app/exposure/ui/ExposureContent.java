@@ -70,7 +70,6 @@ import widgets.LockModeEnum;
 import app.camera.ui.MenuWidgets;
 
 import window.WindowSizeClass;
-import window.WindowSizeClassKt;
 
 import java.util.List;
 
@@ -184,9 +183,9 @@ public final class ExposureContent implements Function3 {
                         composer.startGroup(103989698);
                         int widthClass = ((WindowSizeClass) composer.consume(WindowSizeLocals.LocalWindowSizeClass)).value;
                         // Horizontal padding grows with the window width class
-                        if (WindowSizeClassKt.isAtLeast(widthClass, 0)) {
+                        if (widthClass == 0) {
                             f = 16;
-                        } else if (WindowSizeClassKt.isAtLeast(widthClass, 1)) {
+                        } else if (widthClass == 1) {
                             f = 24;
                         } else {
                             f = 32;
@@ -248,9 +247,9 @@ public final class ExposureContent implements Function3 {
                         }
                         composer2.startGroup(103989698);
                         int widthClass2 = ((WindowSizeClass) composer2.consume(WindowSizeLocals.LocalWindowSizeClass)).value;
-                        if (WindowSizeClassKt.isAtLeast(widthClass2, 0)) {
+                        if (widthClass2 == 0) {
                             f2 = 16;
-                        } else if (WindowSizeClassKt.isAtLeast(widthClass2, 1)) {
+                        } else if (widthClass2 == 1) {
                             f2 = 24;
                         } else {
                             f2 = 32;
@@ -310,9 +309,9 @@ public final class ExposureContent implements Function3 {
                         }
                         composer3.startGroup(103989698);
                         int widthClass3 = ((WindowSizeClass) composer3.consume(WindowSizeLocals.LocalWindowSizeClass)).value;
-                        if (WindowSizeClassKt.isAtLeast(widthClass3, 0)) {
+                        if (widthClass3 == 0) {
                             f3 = 16;
-                        } else if (WindowSizeClassKt.isAtLeast(widthClass3, 1)) {
+                        } else if (widthClass3 == 1) {
                             f3 = 24;
                         } else {
                             f3 = 32;
