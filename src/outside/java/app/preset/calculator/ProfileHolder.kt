@@ -231,17 +231,17 @@ class ProfileHolder : T1.e_2, s1.a_2, t.t_2, l2.h_2, s0_2, w.b_2 {
 
         @JvmStatic
         fun broadcastInfo(vararg args: Any?) {
-            for (tree in n5.a_2.b) broadcastInfo(*args)
+            for (tree in n5.a_2.b) tree.i(*args)
         }
 
         @JvmStatic
         fun broadcastWarn(vararg args: Any?) {
-            for (tree in n5.a_2.b) broadcastWarn(*args)
+            for (tree in n5.a_2.b) tree.w(*args)
         }
 
         @JvmStatic
         fun broadcastError(vararg args: Any?) {
-            for (tree in n5.a_2.b) broadcastError(*args)
+            for (tree in n5.a_2.b) tree.e(*args)
         }
 
         //===========================SQLITE=====================================
