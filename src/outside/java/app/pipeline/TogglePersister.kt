@@ -6,7 +6,7 @@ import app.exposure.CalculatorScreenModel
 /**
  * Persists the inverse of the current state; a non-Boolean value throws on the cast.
  */
-internal class ToggleNotifier(private val host: CalculatorScreenModel, private val state: MutableState<*>) {
+internal class TogglePersister(private val host: CalculatorScreenModel, private val state: MutableState<*>) {
     suspend fun notifyToggle() {
         val newValue = !(state.value as Boolean)
         host.preferencesDataSource.setToggle(newValue)
