@@ -31,10 +31,10 @@ public final class BitmapPainter extends Painter {
     public final long intSize;
 
     public BitmapPainter(final BitmapImage image) {
+        super();
         // Packs the width into the high 32 bits and the height into the low 32 bits, as the
         // unpacking below expects. A 640 x 480 bitmap reads back as width 640 and height 480.
         long size = IntSizes.pack(image.bitmap.getWidth(), image.bitmap.getHeight());
-        super();
         this.image = image;
         this.srcOffset = 0L;
         this.srcSize = size;

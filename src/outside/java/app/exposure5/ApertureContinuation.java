@@ -14,8 +14,8 @@ public final class ApertureContinuation extends ContinuationImpl {
     public int label;
 
     public ApertureContinuation(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

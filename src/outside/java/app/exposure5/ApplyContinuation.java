@@ -14,8 +14,8 @@ public final class ApplyContinuation extends ContinuationImpl {
     public int label;
 
     public ApplyContinuation(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

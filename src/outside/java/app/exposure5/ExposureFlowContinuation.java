@@ -16,8 +16,8 @@ public final class ExposureFlowContinuation extends ContinuationImpl {
     public final ValueCollector owner;
 
     public ExposureFlowContinuation(ValueCollector owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ExposureTextComputer extends SuspendLambda implements Functio
     public final int index;
 
     public ExposureTextComputer(int arity, Continuation c, int index) {
-        this.index = index;
         super(arity, c);
+        this.index = index;
     }
 
     @Override

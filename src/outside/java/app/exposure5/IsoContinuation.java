@@ -14,8 +14,8 @@ public final class IsoContinuation extends ContinuationImpl {
     public int label;
 
     public IsoContinuation(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class JudgeContinuation extends ContinuationImpl {
     public int label;
 
     public JudgeContinuation(JudgeMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class PresetContinuation extends ContinuationImpl {
     public int label;
 
     public PresetContinuation(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResetContinuation extends ContinuationImpl {
     public int label;
 
     public ResetContinuation(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SetApertureIndices extends SuspendLambda implements Function2
     public Object value;
 
     public SetApertureIndices(MutableState2 mutableState, Continuation c) {
-        this.$state = mutableState;
         super(2, c);
+        this.$state = mutableState;
     }
 
     @Override

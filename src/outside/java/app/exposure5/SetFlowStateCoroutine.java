@@ -15,8 +15,8 @@ public final class SetFlowStateCoroutine extends SuspendLambda implements Functi
     public Object value;
 
     public SetFlowStateCoroutine(MutableStateHolder mutableStateHolder, Continuation c) {
-        this.$state = mutableStateHolder;
         super(2, c);
+        this.$state = mutableStateHolder;
     }
 
     @Override

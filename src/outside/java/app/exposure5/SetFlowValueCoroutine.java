@@ -16,8 +16,8 @@ public final class SetFlowValueCoroutine extends SuspendLambda implements Functi
     public Object value;
 
     public SetFlowValueCoroutine(MutableStateHolder mutableStateHolder, Continuation c) {
-        this.$state = mutableStateHolder;
         super(2, c);
+        this.$state = mutableStateHolder;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SetLensValueCoroutine extends SuspendLambda implements Functi
     public Object value;
 
     public SetLensValueCoroutine(MutableState2 mutableState, Continuation c) {
-        this.$state = mutableState;
         super(2, c);
+        this.$state = mutableState;
     }
 
     @Override

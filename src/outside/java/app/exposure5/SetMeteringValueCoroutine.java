@@ -16,8 +16,8 @@ public final class SetMeteringValueCoroutine extends SuspendLambda implements Fu
     public Object value;
 
     public SetMeteringValueCoroutine(MutableStateHolder mutableStateHolder, Continuation c) {
-        this.$state = mutableStateHolder;
         super(2, c);
+        this.$state = mutableStateHolder;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SetSettingValueCoroutine extends SuspendLambda implements Fun
     public Object value;
 
     public SetSettingValueCoroutine(MutableState2 mutableState, Continuation c) {
-        this.$state = mutableState;
         super(2, c);
+        this.$state = mutableState;
     }
 
     @Override

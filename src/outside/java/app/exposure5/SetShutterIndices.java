@@ -17,8 +17,8 @@ public final class SetShutterIndices extends SuspendLambda implements Function2 
     public Object value;
 
     public SetShutterIndices(MutableState2 mutableState, Continuation c) {
-        this.$state = mutableState;
         super(2, c);
+        this.$state = mutableState;
     }
 
     @Override

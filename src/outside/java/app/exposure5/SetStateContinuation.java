@@ -13,8 +13,8 @@ public final class SetStateContinuation extends ContinuationImpl {
     public int label;
 
     public SetStateContinuation(ExposureMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ShutterCollectContinuation extends ContinuationImpl {
     public int label;
 
     public ShutterCollectContinuation(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ShutterContinuation extends ContinuationImpl {
     public int label;
 
     public ShutterContinuation(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ShutterPresetContinuation extends ContinuationImpl {
     public int label;
 
     public ShutterPresetContinuation(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

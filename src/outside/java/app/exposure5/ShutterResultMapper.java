@@ -23,9 +23,9 @@ public final class ShutterResultMapper extends SuspendLambda implements Function
     public ExposureSettings meteringResult;
 
     public ShutterResultMapper(ExposureStateProducer exposureStateProducer, MutableState2 mutableState, Continuation c) {
+        super(5, c);
         this.settings = exposureStateProducer;
         this.$shutterText = mutableState;
-        super(5, c);
     }
 
     @Override

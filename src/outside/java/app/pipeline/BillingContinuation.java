@@ -13,8 +13,8 @@ public final class BillingContinuation extends F4.c_2 {
     public int labelBits;
 
     public BillingContinuation(WheelValuesSource wheelValuesSource, Continuation continuation) {
-        this.owner = wheelValuesSource;
         super(continuation);
+        this.owner = wheelValuesSource;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FlowCollectContinuation extends F4.c_2 {
     public int labelBits;
 
     public FlowCollectContinuation(SampleMapper sampleMapper, Continuation continuation) {
-        this.owner = sampleMapper;
         super(continuation);
+        this.owner = sampleMapper;
     }
 
     @Override

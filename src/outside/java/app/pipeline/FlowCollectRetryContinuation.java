@@ -13,8 +13,8 @@ public final class FlowCollectRetryContinuation extends F4.c_2 {
     public int labelBits;
 
     public FlowCollectRetryContinuation(SampleMapper sampleMapper, Continuation continuation) {
-        this.owner = sampleMapper;
         super(continuation);
+        this.owner = sampleMapper;
     }
 
     @Override

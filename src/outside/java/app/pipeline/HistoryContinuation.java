@@ -13,8 +13,8 @@ public final class HistoryContinuation extends F4.c_2 {
     public int labelBits;
 
     public HistoryContinuation(DataSource dataSource, Continuation continuation) {
-        this.owner = dataSource;
         super(continuation);
+        this.owner = dataSource;
     }
 
     @Override

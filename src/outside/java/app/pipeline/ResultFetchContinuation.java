@@ -13,8 +13,8 @@ public final class ResultFetchContinuation extends F4.c_2 {
     public int labelBits;
 
     public ResultFetchContinuation(DataSource dataSource, Continuation continuation) {
-        this.owner = dataSource;
         super(continuation);
+        this.owner = dataSource;
     }
 
     @Override

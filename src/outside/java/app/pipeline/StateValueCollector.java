@@ -15,8 +15,8 @@ public final class StateValueCollector extends F4.i implements Function2 {
     public final r0_2 target;
 
     public StateValueCollector(r0_2 mutableStateHolder, Continuation continuation) {
-        this.target = mutableStateHolder;
         super(2, continuation);
+        this.target = mutableStateHolder;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class StatusLoadCollector extends F4.i implements Function2 {
     public Object input;
 
     public StatusLoadCollector(ReadyCheck fetchStatus, ReadyCheck fetchDetails, ReadyCheck fetchHistory, g0_2 mutableState2, g0_2 mutableState22, Continuation continuation) {
+        super(2, continuation);
         this.fetchStatus = fetchStatus;
         this.fetchDetails = fetchDetails;
         this.fetchHistory = fetchHistory;
         this.statusState = mutableState2;
         this.resultState = mutableState22;
-        super(2, continuation);
     }
 
     @Override

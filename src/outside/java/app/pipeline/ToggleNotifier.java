@@ -15,8 +15,8 @@ public final class ToggleNotifier extends F4.i implements Function2 {
     public final r0_2 host;
 
     public ToggleNotifier(r0_2 host, Continuation continuation) {
-        this.host = host;
         super(2, continuation);
+        this.host = host;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class WheelStateCollector extends F4.i implements Function2 {
     public Object input;
 
     public WheelStateCollector(r0_2 mutableStateHolder, Continuation continuation) {
-        this.stateSetter = mutableStateHolder;
         super(2, continuation);
+        this.stateSetter = mutableStateHolder;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CoroutineStateMachine extends c_2 {
     public int label;
 
     public CoroutineStateMachine(SettingsMapper owner, D4.d_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

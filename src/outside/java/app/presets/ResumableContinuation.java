@@ -8,8 +8,8 @@ public final class ResumableContinuation extends c_2 {
     public int label;
 
     public ResumableContinuation(PresetDataSource presetDataSource, c_2 continuation) {
-        this.delegate = presetDataSource;
         super(continuation);
+        this.delegate = presetDataSource;
     }
 
     @Override

@@ -67,13 +67,13 @@ public final class PresetViewModel extends ListViewModel implements g_2 {
     public SharedViewModel sharedViewModel;
 
     public PresetViewModel(PresetRepository repository, Navigator navigator, PreferencesManager preferencesManager, DispatcherProvider dispatcherProvider, StringLookup stringLookup, DeviceInfo deviceInfo) {
+        super(deviceInfo);
         c_2.k("repository", repository);
         c_2.k("navigator", navigator);
         c_2.k("preferencesManager", preferencesManager);
         c_2.k("dispatcherProvider", dispatcherProvider);
         c_2.k("stringLookup", stringLookup);
         c_2.k("deviceInfo", deviceInfo);
-        super(deviceInfo);
         this.repository = repository;
         this.navigator = navigator;
         this.preferencesManager = preferencesManager;
